@@ -1,0 +1,14 @@
+package com.ixvavik.ce.v1.resource.util;
+
+import java.util.logging.Logger;
+
+/**
+ * Has no members besides its logger, and the private constructor blocks instances.
+ */
+public class KeyValuePairStructCloudResourceUtil
+{
+    private static final Logger log = Logger.getLogger(KeyValuePairStructCloudResourceUtil.class.getName());
+
+    // Static methods only.
+    private KeyValuePairStructCloudResourceUtil() {}
+}

@@ -1,0 +1,82 @@
+package com.ixvavik.helper;
+
+import com.ixvavik.fe.WebException;
+import com.ixvavik.fe.bean.InternalAccountJsBean;
+import com.ixvavik.wa.service.AeryUserWebService;
+import com.ixvavik.wa.service.InternalAccountWebService;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class PurgeRequestHelper
+{
+    private static final Logger log = Logger.getLogger(PurgeRequestHelper.class.getName());
+    
+    private static final int MAX_MEMO_COUNT = 5000;
+    private static final int DEFAULT_MAX_MEMO_COUNT = 2500;
+
+    private PurgeRequestHelper() {}
+    
+    // Initialization-on-demand holder.
+    private static final class InternalAccountHelperHolder
+    {
+        private static final PurgeRequestHelper INSTANCE = new PurgeRequestHelper();
+    }
+    // Singleton method
+    public static PurgeRequestHelper getInstance()
+    {
+        return InternalAccountHelperHolder.INSTANCE;
+    }
+
+    
+    private AeryUserWebService userWebService = null;
+    private AeryUserWebService getAeryUserWebService()
+    {
+        if(userWebService == null) {
+            userWebService = new AeryUserWebService();
+        }
+        return userWebService;
+    }
+    private InternalAccountWebService pingBlastWebService = null;
+    private InternalAccountWebService getInternalAccountWebService()
+    {
+        if(pingBlastWebService == null) {
+            pingBlastWebService = new InternalAccountWebService();
+        }
+        return pingBlastWebService;
+    }
+
+    
+    public List<InternalAccountJsBean> findRecentInternalAccounts()
+    {
+        return findRecentInternalAccounts(DEFAULT_MAX_MEMO_COUNT);
+    }
+    public List<InternalAccountJsBean> findRecentInternalAccounts(int maxCount)
+    {
+        List<InternalAccountJsBean> pingBlasts = null;
+        try {
+            String filter = null;
+            String ordering = "createdTime desc";
+            Long offset = 0L;
+            Integer count = maxCount;
+            pingBlasts = getInternalAccountWebService().findInternalAccounts(filter, ordering, null, null, null, null, offset, count);
+        } catch (WebException e) {
+            log.log(Level.SEVERE, "Failed to find pingBlasts.", e);
+            pingBlasts = null;
+        }
+        return pingBlasts;
+    }
+
+    public static String formatDate(Long time) 
+    {
+        if(time == null) {
+            return null;
+        }
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        String date = dateFormat.format(new Date(time));
+        return date;
+    }
+}
