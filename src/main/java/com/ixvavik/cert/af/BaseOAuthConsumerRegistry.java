@@ -33,5 +33,14 @@ public abstract class BaseOAuthConsumerRegistry
         return consumerSecretMap;
     }
 
+    /**
+     * Consumer key registered for the given app id, or null when there is none.
+     */
+    public abstract String getConsumerKey(String appId);
+
+    /**
+     * Secret of the given consumer key, or null when the key is unknown.
+     */
+    public abstract String getConsumerSecret(String consumerKey);
 
 }

@@ -1,0 +1,5 @@
+package com.ixvavik.app.api;
+
+public abstract class UrlShortenerAPIService
+{
+}
