@@ -26,32 +26,25 @@ public interface AccountPasswordService extends Service
 	List<AccountPassword> getAllAccountPasswords(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllAccountPasswordKeys(String ordering, Long offset, Integer count) throws BaseException;
 	List<String> getAllAccountPasswordKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<AccountPassword> findAccountPasswords(String accountId, String type, String status, List<String> tags) throws BaseException;
-    List<AccountPassword> findAccountPasswords(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count) throws BaseException;
-    List<AccountPassword> findAccountPasswords(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findAccountPasswordKeys(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count) throws BaseException;
-    List<String> findAccountPasswordKeys(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    /**
-     * Takes tags before status, unlike the find methods. Arguments copied positionally from a find
-     * call land in the wrong slots.
-     */
-    Long getCount(String accountId, String type, List<String> tags, String status) throws BaseException;
+    List<AccountPassword> findAccountPasswords(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<AccountPassword> findAccountPasswords(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<AccountPassword> findAccountPasswords(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findAccountPasswordKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findAccountPasswordKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Takes no guid. The update form below takes the same fields with guid in front.
      */
-    String createAccountPassword(String accountId, String serviceId, String username, String passwordHash, String hashMethod, String encryptionMethod, String passwordHint, Boolean recoveryOn, String status, Long lastResetTime, Long expirationTime) throws BaseException;
+    String createAccountPassword(String aeryApp, String account, String username, String plainPassword, String hashedPassword, String salt, String hashMethod, Boolean resetRequired, String status, Long lastResetTime, Long expirationTime) throws BaseException;
     String createAccountPassword(AccountPassword accountPassword) throws BaseException;
     AccountPassword constructAccountPassword(AccountPassword accountPassword) throws BaseException;
-    Boolean updateAccountPassword(String guid, String accountId, String serviceId, String username, String passwordHash, String hashMethod, String encryptionMethod, String passwordHint, Boolean recoveryOn, String status, Long lastResetTime, Long expirationTime) throws BaseException;
+    Boolean updateAccountPassword(String guid, String aeryApp, String account, String username, String plainPassword, String hashedPassword, String salt, String hashMethod, Boolean resetRequired, String status, Long lastResetTime, Long expirationTime) throws BaseException;
     Boolean updateAccountPassword(AccountPassword accountPassword) throws BaseException;
     AccountPassword refreshAccountPassword(AccountPassword accountPassword) throws BaseException;
     Boolean deleteAccountPassword(String guid) throws BaseException;
     Boolean deleteAccountPassword(AccountPassword accountPassword) throws BaseException;
-    /**
-     * Deletes by accountId, type and tags only; status, which find accepts, is not a filter here.
-     */
-    Long deleteAccountPasswords(String accountId, String type, List<String> tags) throws BaseException;
+    Long deleteAccountPasswords(String filter, String params, List<String> values) throws BaseException;
 
     Integer createAccountPasswords(List<AccountPassword> accountPasswords) throws BaseException;
 

@@ -26,36 +26,25 @@ public interface AeryFamilyService extends Service
 	List<AeryFamily> getAllAeryFamilies(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllAeryFamilyKeys(String ordering, Long offset, Integer count) throws BaseException;
 	List<String> getAllAeryFamilyKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<AeryFamily> findAeryFamilies(String accountId, String type, String status, List<String> tags) throws BaseException;
-    List<AeryFamily> findAeryFamilies(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count) throws BaseException;
-    List<AeryFamily> findAeryFamilies(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findAeryFamilyKeys(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count) throws BaseException;
-    List<String> findAeryFamilyKeys(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    /**
-     * Puts tags before status, opposite to findAeryFamilies; swapping them passes a status as a
-     * tag list and fails to compile.
-     */
-    Long getCount(String accountId, String type, List<String> tags, String status) throws BaseException;
+    List<AeryFamily> findAeryFamilies(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<AeryFamily> findAeryFamilies(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<AeryFamily> findAeryFamilies(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findAeryFamilyKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findAeryFamilyKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
-    /**
-     * The trailing type is a record field here, while in find and delete type is a filter
-     * argument.
-     */
-    String createAeryFamily(String owner, String admin, String name, ReferrerInfoStruct referrerInfo, String status, Long approvedTime, Long expirationTime, String familyName, String description, String note, String type) throws BaseException;
+    String createAeryFamily(String aeryApp, String email, String sessionId, ReferrerInfoStruct referrerInfo, String status, Long verifiedTime, Long authenticatedTime, String name, String appId, String account, String head) throws BaseException;
     String createAeryFamily(AeryFamily aeryFamily) throws BaseException;
     AeryFamily constructAeryFamily(AeryFamily aeryFamily) throws BaseException;
     /**
      * guid first, then exactly the create fields in create's order.
      */
-    Boolean updateAeryFamily(String guid, String owner, String admin, String name, ReferrerInfoStruct referrerInfo, String status, Long approvedTime, Long expirationTime, String familyName, String description, String note, String type) throws BaseException;
+    Boolean updateAeryFamily(String guid, String aeryApp, String email, String sessionId, ReferrerInfoStruct referrerInfo, String status, Long verifiedTime, Long authenticatedTime, String name, String appId, String account, String head) throws BaseException;
     Boolean updateAeryFamily(AeryFamily aeryFamily) throws BaseException;
     AeryFamily refreshAeryFamily(AeryFamily aeryFamily) throws BaseException;
     Boolean deleteAeryFamily(String guid) throws BaseException;
     Boolean deleteAeryFamily(AeryFamily aeryFamily) throws BaseException;
-    /**
-     * Deletion filters omit status, which the finds accept.
-     */
-    Long deleteAeryFamilies(String accountId, String type, List<String> tags) throws BaseException;
+    Long deleteAeryFamilies(String filter, String params, List<String> values) throws BaseException;
 
     Integer createAeryFamilies(List<AeryFamily> aeryFamilies) throws BaseException;
 

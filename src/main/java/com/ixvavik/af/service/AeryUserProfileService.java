@@ -29,41 +29,29 @@ public interface AeryUserProfileService extends Service
 	List<AeryUserProfile> getAllAeryUserProfiles(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllAeryUserProfileKeys(String ordering, Long offset, Integer count) throws BaseException;
 	List<String> getAllAeryUserProfileKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    /**
-     * Finds filter by accountId, type, status and tags. None of these appear among the create
-     * arguments below.
-     */
-    List<AeryUserProfile> findAeryUserProfiles(String accountId, String type, String status, List<String> tags) throws BaseException;
-    List<AeryUserProfile> findAeryUserProfiles(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count) throws BaseException;
-    List<AeryUserProfile> findAeryUserProfiles(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findAeryUserProfileKeys(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count) throws BaseException;
-    List<String> findAeryUserProfileKeys(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    /**
-     * Order is tags then status, unlike the find methods; a positional call copied from a find
-     * call would swap two arguments of different types.
-     */
-    Long getCount(String accountId, String type, List<String> tags, String status) throws BaseException;
+    List<AeryUserProfile> findAeryUserProfiles(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<AeryUserProfile> findAeryUserProfiles(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<AeryUserProfile> findAeryUserProfiles(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findAeryUserProfileKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findAeryUserProfileKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * Keyed by userId with no owner, admin or status fields. It takes three lists: webProfiles,
-     * contactInfos and streetAddresses.
+     * It takes three lists: webProfiles, contactInfos and streetAddresses.
      */
-    String createAeryUserProfile(String userId, String locale, String firstName, String middleName, String lastName, String nickName, String aliasName, String title, String company, String department, String email, String tel1, String tel2, String fax1, String fax2, String website, String birthday, String gender, List<WebProfileStruct> webProfiles, List<ContactInfoStruct> contactInfos, List<StreetAddressStruct> streetAddresses, String note) throws BaseException;
+    String createAeryUserProfile(String aeryApp, String family, String user, String email, String openId, String username, String firstName, String lastName, String fullName, String displayName, String gender, String dateOfBirth, String profileImageUrl, String postalCode, String location, String country, String language, String profileAccess, List<WebProfileStruct> webProfiles, List<ContactInfoStruct> contactInfos, List<StreetAddressStruct> streetAddresses, String status) throws BaseException;
     String createAeryUserProfile(AeryUserProfile aeryUserProfile) throws BaseException;
     AeryUserProfile constructAeryUserProfile(AeryUserProfile aeryUserProfile) throws BaseException;
     /**
      * guid comes first, then the twenty-two create fields in the same order. A field added to
      * create must be added here too.
      */
-    Boolean updateAeryUserProfile(String guid, String userId, String locale, String firstName, String middleName, String lastName, String nickName, String aliasName, String title, String company, String department, String email, String tel1, String tel2, String fax1, String fax2, String website, String birthday, String gender, List<WebProfileStruct> webProfiles, List<ContactInfoStruct> contactInfos, List<StreetAddressStruct> streetAddresses, String note) throws BaseException;
+    Boolean updateAeryUserProfile(String guid, String aeryApp, String family, String user, String email, String openId, String username, String firstName, String lastName, String fullName, String displayName, String gender, String dateOfBirth, String profileImageUrl, String postalCode, String location, String country, String language, String profileAccess, List<WebProfileStruct> webProfiles, List<ContactInfoStruct> contactInfos, List<StreetAddressStruct> streetAddresses, String status) throws BaseException;
     Boolean updateAeryUserProfile(AeryUserProfile aeryUserProfile) throws BaseException;
     AeryUserProfile refreshAeryUserProfile(AeryUserProfile aeryUserProfile) throws BaseException;
     Boolean deleteAeryUserProfile(String guid) throws BaseException;
     Boolean deleteAeryUserProfile(AeryUserProfile aeryUserProfile) throws BaseException;
-    /**
-     * Removes records matching accountId, type and tags; there is no status filter.
-     */
-    Long deleteAeryUserProfiles(String accountId, String type, List<String> tags) throws BaseException;
+    Long deleteAeryUserProfiles(String filter, String params, List<String> values) throws BaseException;
 
     Integer createAeryUserProfiles(List<AeryUserProfile> aeryUserProfiles) throws BaseException;
 

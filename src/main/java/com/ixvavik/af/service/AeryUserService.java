@@ -29,32 +29,26 @@ public interface AeryUserService extends Service
 	List<AeryUser> getAllAeryUsers(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllAeryUserKeys(String ordering, Long offset, Integer count) throws BaseException;
 	List<String> getAllAeryUserKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<AeryUser> findAeryUsers(String accountId, String type, String status, List<String> tags) throws BaseException;
-    List<AeryUser> findAeryUsers(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count) throws BaseException;
-    List<AeryUser> findAeryUsers(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findAeryUserKeys(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count) throws BaseException;
-    List<String> findAeryUserKeys(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    /**
-     * Argument order is tags before status, unlike findAeryUsers.
-     */
-    Long getCount(String accountId, String type, List<String> tags, String status) throws BaseException;
+    List<AeryUser> findAeryUsers(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<AeryUser> findAeryUsers(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<AeryUser> findAeryUsers(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findAeryUserKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findAeryUserKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Twenty fields and no guid. updateAeryUser repeats them in the same order after the guid, so
      * the two lists must change together.
      */
-    String createAeryUser(String owner, String admin, String name, ReferrerInfoStruct referrerInfo, String status, Long approvedTime, Long expirationTime, String ixvaVik, String username, String nickname, String email, String openId, String timeZone, String locale, GaeUserStruct gaeUser, String location, String ipAddress, String referer, Boolean obsolete, GeoPointStruct geoPoint) throws BaseException;
+    String createAeryUser(String aeryApp, String email, String sessionId, ReferrerInfoStruct referrerInfo, String status, Long verifiedTime, Long authenticatedTime, String name, String appId, String account, String username, String nickname, String avatar, String openId, GaeUserStruct gaeUser, String timeZone, String ipAddress, String referer, Boolean obsolete, GeoPointStruct geoPoint) throws BaseException;
     String createAeryUser(AeryUser aeryUser) throws BaseException;
     AeryUser constructAeryUser(AeryUser aeryUser) throws BaseException;
-    Boolean updateAeryUser(String guid, String owner, String admin, String name, ReferrerInfoStruct referrerInfo, String status, Long approvedTime, Long expirationTime, String ixvaVik, String username, String nickname, String email, String openId, String timeZone, String locale, GaeUserStruct gaeUser, String location, String ipAddress, String referer, Boolean obsolete, GeoPointStruct geoPoint) throws BaseException;
+    Boolean updateAeryUser(String guid, String aeryApp, String email, String sessionId, ReferrerInfoStruct referrerInfo, String status, Long verifiedTime, Long authenticatedTime, String name, String appId, String account, String username, String nickname, String avatar, String openId, GaeUserStruct gaeUser, String timeZone, String ipAddress, String referer, Boolean obsolete, GeoPointStruct geoPoint) throws BaseException;
     Boolean updateAeryUser(AeryUser aeryUser) throws BaseException;
     AeryUser refreshAeryUser(AeryUser aeryUser) throws BaseException;
     Boolean deleteAeryUser(String guid) throws BaseException;
     Boolean deleteAeryUser(AeryUser aeryUser) throws BaseException;
-    /**
-     * Deletes by accountId, type and tags; status is not a filter.
-     */
-    Long deleteAeryUsers(String accountId, String type, List<String> tags) throws BaseException;
+    Long deleteAeryUsers(String filter, String params, List<String> values) throws BaseException;
 
     /**
      * Batch create returns an Integer rather than the String that the single create returns.

@@ -25,36 +25,26 @@ public interface AppEventCallbackService extends Service
 	List<AppEventCallback> getAllAppEventCallbacks(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllAppEventCallbackKeys(String ordering, Long offset, Integer count) throws BaseException;
 	List<String> getAllAppEventCallbackKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    /**
-     * Filters are accountId, type, status and tags, while create sets only appKey, webhookUrl and
-     * eventFilter.
-     */
-    List<AppEventCallback> findAppEventCallbacks(String accountId, String type, String status, List<String> tags) throws BaseException;
-    List<AppEventCallback> findAppEventCallbacks(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count) throws BaseException;
-    List<AppEventCallback> findAppEventCallbacks(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findAppEventCallbackKeys(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count) throws BaseException;
-    List<String> findAppEventCallbackKeys(String accountId, String type, String status, List<String> tags, String ordering, Boolean desc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    /**
-     * Takes tags before status, the reverse of the find methods.
-     */
-    Long getCount(String accountId, String type, List<String> tags, String status) throws BaseException;
+    List<AppEventCallback> findAppEventCallbacks(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<AppEventCallback> findAppEventCallbacks(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<AppEventCallback> findAppEventCallbacks(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findAppEventCallbackKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findAppEventCallbackKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Three fields, no guid. updateAppEventCallback takes the guid followed by these three in
      * order.
      */
-    String createAppEventCallback(String appKey, String webhookUrl, String eventFilter) throws BaseException;
+    String createAppEventCallback(String aeryApp, String eventType, String status) throws BaseException;
     String createAppEventCallback(AppEventCallback appEventCallback) throws BaseException;
     AppEventCallback constructAppEventCallback(AppEventCallback appEventCallback) throws BaseException;
-    Boolean updateAppEventCallback(String guid, String appKey, String webhookUrl, String eventFilter) throws BaseException;
+    Boolean updateAppEventCallback(String guid, String aeryApp, String eventType, String status) throws BaseException;
     Boolean updateAppEventCallback(AppEventCallback appEventCallback) throws BaseException;
     AppEventCallback refreshAppEventCallback(AppEventCallback appEventCallback) throws BaseException;
     Boolean deleteAppEventCallback(String guid) throws BaseException;
     Boolean deleteAppEventCallback(AppEventCallback appEventCallback) throws BaseException;
-    /**
-     * Deletion filters exclude status, although find accepts it.
-     */
-    Long deleteAppEventCallbacks(String accountId, String type, List<String> tags) throws BaseException;
+    Long deleteAppEventCallbacks(String filter, String params, List<String> values) throws BaseException;
 
     /**
      * Returns an Integer, not the String that the single create returns.

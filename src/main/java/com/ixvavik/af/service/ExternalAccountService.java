@@ -21,38 +21,26 @@ public interface ExternalAccountService extends Service
     List<String> getAllExternalAccountKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllExternalAccountKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    /**
-     * Finder parameters mirror those of AuthStateService, not the fields taken by
-     * createExternalAccount.
-     */
-    List<ExternalAccount> findExternalAccounts(String clientId, String userId, String provider, List<String> scopes) throws BaseException;
-    List<ExternalAccount> findExternalAccounts(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count) throws BaseException;
-    List<ExternalAccount> findExternalAccounts(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findExternalAccountKeys(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count) throws BaseException;
-    List<String> findExternalAccountKeys(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<ExternalAccount> findExternalAccounts(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<ExternalAccount> findExternalAccounts(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<ExternalAccount> findExternalAccounts(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findExternalAccountKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findExternalAccountKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    Long getCount(String clientId, String userId, List<String> scopes, String type) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
 
-    /**
-     * Positional order here is accountEmail, updatedTime, name; updateExternalAccount uses
-     * accountEmail, name, updatedTime, so arguments copied between the two must be reordered.
-     */
-    String createExternalAccount(String userId,String provider, String accountId, String accountEmail, Long updatedTime, String name, String profilePictureUrl, String fullBlob) throws BaseException;
+    String createExternalAccount(String status, String provider, String providerId, String username, Long userId, String email, String openId, String profileUrl) throws BaseException;
     String createExternalAccount(ExternalAccount externalAccount) throws BaseException;
     ExternalAccount constructExternalAccount(ExternalAccount externalAccount) throws BaseException;
 
-    /**
-     * Takes no guid, unlike getExternalAccount and deleteExternalAccount; status is accepted here
-     * but not on create.
-     */
-    Boolean updateExternalAccount(String userId,String provider, String accountId, String accountEmail, String name, Long updatedTime, String profilePictureUrl, String fullBlob, String status) throws BaseException;
+    Boolean updateExternalAccount(String guid, String status, String provider, String providerId, String username, Long userId, String email, String openId, String profileUrl) throws BaseException;
     Boolean updateExternalAccount(ExternalAccount externalAccount) throws BaseException;
     ExternalAccount refreshExternalAccount(ExternalAccount externalAccount) throws BaseException;
 
     Boolean deleteExternalAccount(String guid) throws BaseException;
     Boolean deleteExternalAccount(ExternalAccount externalAccount) throws BaseException;
-    Long deleteExternalAccounts(String clientId, String userId, List<String> scopes) throws BaseException;
+    Long deleteExternalAccounts(String filter, String params, List<String> values) throws BaseException;
 
     Integer createExternalAccounts(List<ExternalAccount> externalAccounts) throws BaseException;
 }

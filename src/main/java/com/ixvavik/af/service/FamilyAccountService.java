@@ -23,37 +23,30 @@ public interface FamilyAccountService extends Service
     List<String> getAllFamilyAccountKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllFamilyAccountKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    /**
-     * Filters are clientId, userId, provider and scopes, the same set as the other services, and
-     * do not match the fields passed to createFamilyAccount.
-     */
-    List<FamilyAccount> findFamilyAccounts(String clientId, String userId, String provider, List<String> scopes) throws BaseException;
-    List<FamilyAccount> findFamilyAccounts(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count) throws BaseException;
-    List<FamilyAccount> findFamilyAccounts(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findFamilyAccountKeys(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count) throws BaseException;
-    List<String> findFamilyAccountKeys(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<FamilyAccount> findFamilyAccounts(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<FamilyAccount> findFamilyAccounts(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<FamilyAccount> findFamilyAccounts(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findFamilyAccountKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findFamilyAccountKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    Long getCount(String clientId, String userId, List<String> scopes, String type) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
 
     /**
      * Three adjacent Strings; updateFamilyAccount takes them in the same order after a leading
      * guid.
      */
-    String createFamilyAccount(String userId,String name, String status) throws BaseException;
+    String createFamilyAccount(String family, String account, String status) throws BaseException;
     String createFamilyAccount(FamilyAccount familyAccount) throws BaseException;
     FamilyAccount constructFamilyAccount(FamilyAccount familyAccount) throws BaseException;
 
-    Boolean updateFamilyAccount(String guid, String userId,String name, String status) throws BaseException;
+    Boolean updateFamilyAccount(String guid, String family, String account, String status) throws BaseException;
     Boolean updateFamilyAccount(FamilyAccount familyAccount) throws BaseException;
     FamilyAccount refreshFamilyAccount(FamilyAccount familyAccount) throws BaseException;
 
     Boolean deleteFamilyAccount(String guid) throws BaseException;
     Boolean deleteFamilyAccount(FamilyAccount familyAccount) throws BaseException;
-    /**
-     * Bulk delete selects by clientId, userId and scopes and returns a Long.
-     */
-    Long deleteFamilyAccounts(String clientId, String userId, List<String> scopes) throws BaseException;
+    Long deleteFamilyAccounts(String filter, String params, List<String> values) throws BaseException;
 
     Integer createFamilyAccounts(List<FamilyAccount> familyAccounts) throws BaseException;
 }

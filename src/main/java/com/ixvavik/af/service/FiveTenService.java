@@ -24,32 +24,32 @@ public interface FiveTenService extends Service
     List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<FiveTen> findFiveTens(String clientId, String userId, String provider, List<String> scopes) throws BaseException;
-    List<FiveTen> findFiveTens(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count) throws BaseException;
-    List<FiveTen> findFiveTens(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findFiveTenKeys(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count) throws BaseException;
-    List<String> findFiveTenKeys(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findFiveTenKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findFiveTenKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    Long getCount(String clientId, String userId, List<String> scopes, String type) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
 
     /**
      * Takes an Integer then a String; updateFiveTen keeps that order after a leading guid.
      */
-    String createFiveTen(Integer five,String ten) throws BaseException;
+    String createFiveTen(Integer five, String ten) throws BaseException;
     String createFiveTen(FiveTen fiveTen) throws BaseException;
     /**
      * Returns a FiveTen object, where createFiveTen returns only a String.
      */
     FiveTen constructFiveTen(FiveTen fiveTen) throws BaseException;
 
-    Boolean updateFiveTen(String guid,Integer five, String ten) throws BaseException;
+    Boolean updateFiveTen(String guid, Integer five, String ten) throws BaseException;
     Boolean updateFiveTen(FiveTen fiveTen) throws BaseException;
     FiveTen refreshFiveTen(FiveTen fiveTen) throws BaseException;
 
     Boolean deleteFiveTen(String guid) throws BaseException;
     Boolean deleteFiveTen(FiveTen fiveTen) throws BaseException;
-    Long deleteFiveTens(String clientId, String userId, List<String> scopes) throws BaseException;
+    Long deleteFiveTens(String filter, String params, List<String> values) throws BaseException;
 
     Integer createFiveTens(List<FiveTen> fiveTens) throws BaseException;
 }

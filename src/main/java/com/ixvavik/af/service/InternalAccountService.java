@@ -21,36 +21,32 @@ public interface InternalAccountService extends Service
     List<String> getAllInternalAccountKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllInternalAccountKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    /**
-     * Filters are clientId, userId, provider and scopes, not name, email or status.
-     */
-    List<InternalAccount> findInternalAccounts(String clientId, String userId, String provider, List<String> scopes) throws BaseException;
-    List<InternalAccount> findInternalAccounts(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count) throws BaseException;
-    List<InternalAccount> findInternalAccounts(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findInternalAccountKeys(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count) throws BaseException;
-    List<String> findInternalAccountKeys(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<InternalAccount> findInternalAccounts(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<InternalAccount> findInternalAccounts(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<InternalAccount> findInternalAccounts(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findInternalAccountKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findInternalAccountKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    Long getCount(String clientId, String userId, List<String> scopes, String type) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
 
     /**
-     * name, email and password are adjacent Strings, so swapping them still compiles;
-     * updateInternalAccount keeps the same order after a leading guid.
+     * Five adjacent Strings; updateInternalAccount keeps the same order after a leading guid.
      */
-    String createInternalAccount(String userId,String name, String email, String password, String status) throws BaseException;
+    String createInternalAccount(String status, String aeryApp, String nickname, String uniqueId, String username) throws BaseException;
     String createInternalAccount(InternalAccount internalAccount) throws BaseException;
     /**
      * Returns an InternalAccount instead of the String key that createInternalAccount returns.
      */
     InternalAccount constructInternalAccount(InternalAccount internalAccount) throws BaseException;
 
-    Boolean updateInternalAccount(String guid, String userId,String name, String email, String password, String status) throws BaseException;
+    Boolean updateInternalAccount(String guid, String status, String aeryApp, String nickname, String uniqueId, String username) throws BaseException;
     Boolean updateInternalAccount(InternalAccount internalAccount) throws BaseException;
     InternalAccount refreshInternalAccount(InternalAccount internalAccount) throws BaseException;
 
     Boolean deleteInternalAccount(String guid) throws BaseException;
     Boolean deleteInternalAccount(InternalAccount internalAccount) throws BaseException;
-    Long deleteInternalAccounts(String clientId, String userId, List<String> scopes) throws BaseException;
+    Long deleteInternalAccounts(String filter, String params, List<String> values) throws BaseException;
 
     /**
      * Batch create takes a list and returns an Integer, not a list of keys.

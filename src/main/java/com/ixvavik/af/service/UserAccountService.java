@@ -20,28 +20,24 @@ public interface UserAccountService extends Service
     List<String> getAllUserAccountKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllUserAccountKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    /**
-     * Filters are clientId, userId, provider and scopes; userName and systemType are not among
-     * them.
-     */
-    List<UserAccount> findUserAccounts(String clientId, String userId, String provider, List<String> scopes) throws BaseException;
-    List<UserAccount> findUserAccounts(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count) throws BaseException;
-    List<UserAccount> findUserAccounts(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findUserAccountKeys(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count) throws BaseException;
-    List<String> findUserAccountKeys(String clientId, String userId, String provider, List<String> scopes, String redirectUri, Boolean active, Long age, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<UserAccount> findUserAccounts(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<UserAccount> findUserAccounts(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<UserAccount> findUserAccounts(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findUserAccountKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findUserAccountKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    Long getCount(String clientId, String userId, List<String> scopes, String type) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
 
     /**
      * Four adjacent Strings; updateUserAccount keeps this order after a leading guid, and status
      * is accepted on both.
      */
-    String createUserAccount(String userName, String provider, String systemType, String status) throws BaseException;
+    String createUserAccount(String user, String type, String account, String status) throws BaseException;
     String createUserAccount(UserAccount userAccount) throws BaseException;
     UserAccount constructUserAccount(UserAccount userAccount) throws BaseException;
 
-    Boolean updateUserAccount(String guid, String userName, String provider, String systemType, String status) throws BaseException;
+    Boolean updateUserAccount(String guid, String user, String type, String account, String status) throws BaseException;
     Boolean updateUserAccount(UserAccount userAccount) throws BaseException;
     /**
      * Returns a UserAccount, where updateUserAccount returns only a Boolean.
@@ -50,7 +46,7 @@ public interface UserAccountService extends Service
 
     Boolean deleteUserAccount(String guid) throws BaseException;
     Boolean deleteUserAccount(UserAccount userAccount) throws BaseException;
-    Long deleteUserAccounts(String clientId, String userId, List<String> scopes) throws BaseException;
+    Long deleteUserAccounts(String filter, String params, List<String> values) throws BaseException;
 
     Integer createUserAccounts(List<UserAccount> userAccounts) throws BaseException;
 }

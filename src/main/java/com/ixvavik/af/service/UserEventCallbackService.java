@@ -36,16 +36,16 @@ public interface UserEventCallbackService extends Service
     List<UserEventCallback> findUserEventCallbacks(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> findUserEventCallbackKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findUserEventCallbackKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    Long getCount(String filter, String params, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Takes every field except guid. updateUserEventCallback below takes guid first, then the same
      * six fields in the same order.
      */
-    String createUserEventCallback(String aeryApp, String account, String eventType, String callbackUrl, Long createdTime, Long expirationTime) throws BaseException;
+    String createUserEventCallback(String aeryApp, String targetUser, String callbackType, String status, Long lastCallbackTime, Long expirationTime) throws BaseException;
     String createUserEventCallback(UserEventCallback bean) throws BaseException;
     UserEventCallback constructUserEventCallback(UserEventCallback bean) throws BaseException;
-    Boolean updateUserEventCallback(String guid, String aeryApp, String account, String eventType, String callbackUrl, Long createdTime, Long expirationTime) throws BaseException;
+    Boolean updateUserEventCallback(String guid, String aeryApp, String targetUser, String callbackType, String status, Long lastCallbackTime, Long expirationTime) throws BaseException;
     Boolean updateUserEventCallback(UserEventCallback bean) throws BaseException;
     UserEventCallback refreshUserEventCallback(UserEventCallback bean) throws BaseException;
     Boolean deleteUserEventCallback(String guid) throws BaseException;

@@ -31,16 +31,16 @@ public interface UserFamilyService extends Service
     /**
      * The fourth argument is a grouping string, the same kind the find overloads accept.
      */
-    Long getCount(String filter, String params, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Takes every field except guid. updateUserFamily below takes guid first, then the same four
      * fields in the same order.
      */
-    String createUserFamily(String aeryApp, String account, String name, String status) throws BaseException;
+    String createUserFamily(String user, String family, String role, String status) throws BaseException;
     String createUserFamily(UserFamily bean) throws BaseException;
     UserFamily constructUserFamily(UserFamily bean) throws BaseException;
-    Boolean updateUserFamily(String guid, String aeryApp, String account, String name, String status) throws BaseException;
+    Boolean updateUserFamily(String guid, String user, String family, String role, String status) throws BaseException;
     Boolean updateUserFamily(UserFamily bean) throws BaseException;
     UserFamily refreshUserFamily(UserFamily bean) throws BaseException;
     Boolean deleteUserFamily(String guid) throws BaseException;

@@ -3,6 +3,8 @@ package com.ixvavik.af.proxy.util;
 import com.ixvavik.af.bean.WebProfileStructBean;
 import com.ixvavik.ws.WebProfileStruct;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -45,6 +47,30 @@ public class WebProfileStructProxyUtil
             bean.setNote(appBean.getNote());
         }
         return bean;
+    }
+
+    public static List<WebProfileStruct> convertServerWebProfileStructBeanListToAppBeanList(List<WebProfileStruct> serverBeanList)
+    {
+        if(serverBeanList == null) {
+            return null;
+        }
+        List<WebProfileStruct> beanList = new ArrayList<WebProfileStruct>();
+        for(WebProfileStruct sb : serverBeanList) {
+            beanList.add(convertServerWebProfileStructBeanToAppBean(sb));
+        }
+        return beanList;
+    }
+
+    public static List<WebProfileStruct> convertAppWebProfileStructBeanListToServerBeanList(List<WebProfileStruct> appBeanList)
+    {
+        if(appBeanList == null) {
+            return null;
+        }
+        List<WebProfileStruct> beanList = new ArrayList<WebProfileStruct>();
+        for(WebProfileStruct ab : appBeanList) {
+            beanList.add(convertAppWebProfileStructBeanToServerBean(ab));
+        }
+        return beanList;
     }
 
 }

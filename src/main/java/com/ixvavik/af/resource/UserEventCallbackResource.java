@@ -1,0 +1,157 @@
+package com.ixvavik.af.resource;
+
+import com.ixvavik.ws.core.StringCursor;
+import com.ixvavik.ws.exception.resource.BaseResourceException;
+import com.ixvavik.ws.stub.UserEventCallbackListStub;
+import com.ixvavik.ws.stub.UserEventCallbackStub;
+
+import java.util.List;
+
+import javax.ws.rs.Consumes;
+import javax.ws.rs.DELETE;
+import javax.ws.rs.DefaultValue;
+import javax.ws.rs.GET;
+import javax.ws.rs.POST;
+import javax.ws.rs.PUT;
+import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
+import javax.ws.rs.Produces;
+import javax.ws.rs.QueryParam;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
+
+public interface UserEventCallbackResource
+{
+    // CAUTION: @PathParam("guid") must be single-valued.
+
+    @GET
+    @Path("all")
+    @Produces({ "application/xml", "application/json" })
+    Response getAllUserEventCallbacks(@QueryParam("ordering") String ordering,
+            	@QueryParam("offset") Long offset, @QueryParam("count") Integer count,
+            	@QueryParam("cursor") StringCursor forwardCursor)
+            	throws BaseResourceException;
+
+    @GET
+    @Path("allkeys")
+    @Produces({ "application/xml", "application/json" })
+    Response getAllUserEventCallbackKeys(@QueryParam("ordering") String ordering,
+            	@QueryParam("offset") Long offset, @QueryParam("count") Integer count,
+            	@QueryParam("cursor") StringCursor forwardCursor)
+            	throws BaseResourceException;
+
+    @GET
+    @Path("keys")
+    @Produces({ "application/xml", "application/json" })
+    Response findUserEventCallbackKeys(@QueryParam("filter") String filter,
+            	@QueryParam("ordering") String ordering, 
+            	@QueryParam("params") String params, @QueryParam("values") List<String> paramValues, 
+            	@QueryParam("grouping") String grouping,
+            	@QueryParam("unique") Boolean unique, 
+            	@QueryParam("offset") Long offset, @QueryParam("count") Integer count,
+            	@QueryParam("cursor") StringCursor forwardCursor)
+            	throws BaseResourceException;
+
+    @GET
+    @Produces({ "application/xml", "application/json" })
+    Response findUserEventCallbacks(@QueryParam("filter") String filter,
+            	@QueryParam("ordering") String ordering, 
+            	@QueryParam("params") String params, @QueryParam("values") List<String> paramValues, 
+            	@QueryParam("grouping") String grouping,
+            	@QueryParam("unique") Boolean unique, 
+            	@QueryParam("offset") Long offset, @QueryParam("count") Integer count,
+            	@QueryParam("cursor") StringCursor forwardCursor)
+            	throws BaseResourceException;
+
+    // JSONP support
+    @GET
+    @Produces("application/x-javascript")
+    Response findUserEventCallbacksAsJsonp(@QueryParam("filter") String filter,
+            	@QueryParam("ordering") String ordering, 
+            	@QueryParam("params") String params, @QueryParam("values") List<String> paramValues, 
+            	@QueryParam("grouping") String grouping,
+            	@QueryParam("unique") Boolean unique, 
+            	@QueryParam("offset") Long offset, @QueryParam("count") Integer count,
+            	@QueryParam("cursor") StringCursor forwardCursor,
+            	@DefaultValue("callback") @QueryParam("callback") String callback)
+            	throws BaseResourceException;
+
+    @GET
+    @Path("count")
+    @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
+    Response getCount(@QueryParam("filter") String filter, 
+            	@QueryParam("params") String params, @QueryParam("values") List<String> paramValues, 
+            	@QueryParam("aggregate") String aggregate)
+            	throws BaseResourceException;
+
+    @GET
+    @Path("{guid: [a-zA-Z0-9\\-_]+}")
+    @Produces({ "application/xml", "application/json" })
+    Response getUserEventCallback(@PathParam("guid") String guid) throws BaseResourceException;
+
+    // JSONP support
+    @GET
+    @Path("{guid: [a-zA-Z0-9\\-_]+}")
+    @Produces("application/x-javascript")
+    Response getUserEventCallbackAsJsonp(@PathParam("guid") String guid,
+            @DefaultValue("callback") @QueryParam("callback") String callback)
+            throws BaseResourceException;
+
+
+    // GUID and field name pattern.
+    @GET
+    @Path("{guid : [0-9a-f\\-]+}/{field : [a-zA-Z_][0-9a-zA-Z_]*}")
+    @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
+    Response getUserEventCallback(@PathParam("guid") String guid, @PathParam("field") String field) throws BaseResourceException;
+
+    @POST
+    @Produces({ "application/xml", "application/json" })
+    @Consumes({ "application/xml", "application/json" })
+    Response constructUserEventCallback(UserEventCallbackStub userEventCallbackStub) throws BaseResourceException;
+
+    @POST
+    @Produces(MediaType.TEXT_PLAIN)
+    @Consumes({ "application/xml", "application/json" })
+    Response createUserEventCallback(UserEventCallbackStub userEventCallbackStub) throws BaseResourceException;
+
+    @PUT
+    @Path("{guid: [a-zA-Z0-9\\-_]+}")
+    @Produces({ "application/xml", "application/json" })
+    @Consumes({ "application/xml", "application/json" })
+    Response refreshUserEventCallback(@PathParam("guid") String guid, UserEventCallbackStub userEventCallbackStub) throws BaseResourceException;
+
+    @PUT
+    @Path("{guid: [a-zA-Z0-9\\-_]+}")
+    @Consumes({ "application/xml", "application/json" })
+    Response updateUserEventCallback(@PathParam("guid") String guid, UserEventCallbackStub userEventCallbackStub) throws BaseResourceException;
+
+    // Partial update via POST.
+    @POST
+    @Path("{guid: [a-zA-Z0-9\\-_]+}")
+    @Consumes({ "application/xml", "application/json" })
+    Response updateUserEventCallback(@PathParam("guid") String guid,
+            	@QueryParam("aeryApp") String aeryApp,
+            	@QueryParam("targetUser") String targetUser,
+            	@QueryParam("callbackType") String callbackType,
+            	@QueryParam("status") String status,
+            	@QueryParam("lastCallbackTime") Long lastCallbackTime,
+            	@QueryParam("expirationTime") Long expirationTime
+    			) throws BaseResourceException;
+
+    @DELETE
+    @Path("{guid: [a-zA-Z0-9\\-_]+}")
+    Response deleteUserEventCallback(@PathParam("guid") String guid) throws BaseResourceException;
+
+    @DELETE
+    @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
+    Response deleteUserEventCallbacks(@QueryParam("filter") String filter, 
+            	@QueryParam("params") String params, @QueryParam("values") List<String> paramValues) throws BaseResourceException;
+
+
+    @POST
+    @Path("bulk")   
+    @Produces(MediaType.TEXT_PLAIN)
+    @Consumes({ "application/xml", "application/json" })
+    Response createUserEventCallbacks(UserEventCallbackListStub userEventCallbacks) throws BaseResourceException;
+
+}

@@ -1,0 +1,32 @@
+package com.ixvavik.ws.service;
+
+import com.ixvavik.ws.BaseException;
+import com.ixvavik.ws.UserAccount;
+import com.ixvavik.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Data service contract for UserAccount records, keyed by guid. filter, ordering and params follow the
+ * query rules of the data service; a null offset or count means from the start and the default
+ * count.
+ */
+public interface UserAccountService
+{
+    UserAccount getUserAccount(String guid) throws BaseException;
+    Object getUserAccount(String guid, String field) throws BaseException;
+    List<UserAccount> getUserAccounts(List<String> guids) throws BaseException;
+    List<UserAccount> getAllUserAccounts(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> getAllUserAccountKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<UserAccount> findUserAccounts(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findUserAccountKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
+
+    String createUserAccount(String user, String type, String account, String status) throws BaseException;
+    String createUserAccount(UserAccount userAccount) throws BaseException;
+    Boolean updateUserAccount(String guid, String user, String type, String account, String status) throws BaseException;
+    Boolean updateUserAccount(UserAccount userAccount) throws BaseException;
+    Boolean deleteUserAccount(String guid) throws BaseException;
+    Boolean deleteUserAccount(UserAccount userAccount) throws BaseException;
+    Long deleteUserAccounts(String filter, String params, List<String> values) throws BaseException;
+}
