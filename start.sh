@@ -11,7 +11,9 @@ for p in java.net java.lang java.util java.io java.nio.charset java.security jav
          sun.net.www.protocol.jar sun.net.www.protocol.file; do
     OPENS="$OPENS --add-opens java.base/$p=ALL-UNNAMED"
 done
-exec java $OPENS "$@" -Ddatastore.backing_store=target/datastore-"$PORT".bin \
-    -cp target/appengine-java-sdk-1.9.98/lib/appengine-tools-api.jar \
+# The app's working directory is its exploded war, as on App Engine.
+cd target/security-1.0-SNAPSHOT
+exec java $OPENS "$@" -Ddatastore.backing_store=../datastore-"$PORT".bin \
+    -cp ../appengine-java-sdk-1.9.98/lib/appengine-tools-api.jar \
     com.google.appengine.tools.development.DevAppServerMain \
-    --address=127.0.0.1 --port="$PORT" --disable_update_check target/security-1.0-SNAPSHOT
+    --address=127.0.0.1 --port="$PORT" --disable_update_check .

@@ -55,6 +55,17 @@ public final class Config
         return (value == null) ? defaultValue : value.trim();
     }
 
+    public Integer getInteger(String key, Integer defaultValue)
+    {
+        String value = getString(key, null);
+        try {
+            return (value == null || value.isEmpty()) ? defaultValue : Integer.valueOf(value);
+        } catch(NumberFormatException e) {
+            log.log(Level.WARNING, "Not an integer: " + key + " = " + value);
+            return defaultValue;
+        }
+    }
+
     public Boolean getBoolean(String key, Boolean defaultValue)
     {
         String value = getString(key, null);

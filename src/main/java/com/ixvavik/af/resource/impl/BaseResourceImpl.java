@@ -1,6 +1,20 @@
 package com.ixvavik.af.resource.impl;
 
 import com.ixvavik.af.config.Config;
+import com.ixvavik.af.resource.registry.OAuthConsumerRegistry;
+import com.ixvavik.ws.core.StringCursor;
+import com.ixvavik.ws.exception.resource.BaseResourceException;
+import com.sun.jersey.api.core.HttpContext;
+import com.sun.jersey.oauth.server.OAuthServerRequest;
+import com.sun.jersey.oauth.signature.OAuthParameters;
+import com.sun.jersey.oauth.signature.OAuthSecrets;
+import com.sun.jersey.oauth.signature.OAuthSignature;
+import com.sun.jersey.oauth.signature.OAuthSignatureException;
+
+import java.util.logging.Logger;
+
+import javax.ws.rs.core.Context;
+import javax.ws.rs.core.Response;
 
 public abstract class BaseResourceImpl
 {
@@ -10,6 +24,11 @@ public abstract class BaseResourceImpl
     private static final Boolean CONFIG_DEFAULT_ANON_READ = false;
     private static final String CONFIG_KEY_AUTH_METHOD = "aeryidapp.webservice.auth.method";
     private static final String CONFIG_DEFAULT_AUTH_METHOD = "TwoLegged";
+
+    private static final Logger log = Logger.getLogger(BaseResourceImpl.class.getName());
+
+    @Context
+    private HttpContext httpContext;
 
     private Boolean ignoreAuth = null;
     private Boolean anonReadAllowed = null;
@@ -52,6 +71,42 @@ public abstract class BaseResourceImpl
     protected String getHttpBasicAuthUsernameAndPassword(String user)
     {
         return "testuser:testpass";
+    }
+
+
+    /**
+     * Nothing is checked when auth is ignored, and a read passes when anonymous reads are allowed.
+     * Otherwise the TwoLegged method verifies the request's OAuth 1.0 signature with the secret
+     * that OAuthConsumerRegistry holds for its consumer key. A failure answers 401.
+     */
+    protected void checkAuth(boolean read) throws BaseResourceException
+    {
+        if(isIgnoreAuth() || (read && isAnonReadAllowed())) {
+            return;
+        }
+        if("TwoLegged".equals(getAuthMethod())) {
+            OAuthServerRequest request = new OAuthServerRequest(httpContext.getRequest());
+            OAuthParameters params = new OAuthParameters();
+            params.readRequest(request);
+            String consumerSecret = (params.getConsumerKey() == null) ? null : OAuthConsumerRegistry.getInstance().getConsumerSecret(params.getConsumerKey());
+            try {
+                if(consumerSecret != null && OAuthSignature.verify(request, params, new OAuthSecrets().consumerSecret(consumerSecret))) {
+                    return;
+                }
+            } catch (OAuthSignatureException e) {
+                log.fine("Invalid signature: " + e.getMessage());
+            }
+        }
+        log.info("Request refused: not authorized.");
+        throw new BaseResourceException(Response.Status.UNAUTHORIZED, "Not authorized.");
+    }
+
+    /**
+     * The cursor a query starts at, and receives the next page's cursor in.
+     */
+    protected static StringCursor cursorOf(StringCursor forwardCursor)
+    {
+        return (forwardCursor == null) ? new StringCursor() : forwardCursor;
     }
 
 }
