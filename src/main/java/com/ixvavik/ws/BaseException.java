@@ -16,9 +16,4 @@ public class BaseException extends Exception
     {
         super(message, cause);
     }
-
-    public BaseException(Throwable cause)
-    {
-        super(cause);
-    }
 }

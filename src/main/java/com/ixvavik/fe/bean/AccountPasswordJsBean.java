@@ -1,10 +1,7 @@
 package com.ixvavik.fe.bean;
 
-import com.ixvavik.fe.core.StringEscapeUtil;
-
 import java.io.IOException;
 import java.io.Serializable;
-import java.io.StringWriter;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -20,7 +17,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
  * failing in fromJsonString.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class AccountPasswordJsBean implements Serializable, Cloneable
+public class AccountPasswordJsBean implements Serializable
 {
     private static final long serialVersionUID = 1L;
     private static final Logger log = Logger.getLogger(AccountPasswordJsBean.class.getName());
@@ -28,7 +25,7 @@ public class AccountPasswordJsBean implements Serializable, Cloneable
     private static ObjectMapper sObjectMapper = null;
     /**
      * One mapper is shared by every instance and created on first use. NON_NULL drops null fields,
-     * so toJsonString omits them rather than writing null.
+     * so null fields are never written.
      */
     private static ObjectMapper getObjectMapper()
     {
@@ -59,63 +56,10 @@ public class AccountPasswordJsBean implements Serializable, Cloneable
     private Long modifiedTime;
 
 
-    /**
-     * All fields start null.
-     */
     public AccountPasswordJsBean()
     {
-        this((String) null);
     }
-    public AccountPasswordJsBean(String guid)
-    {
-        this(guid, null, null, null, null, null, null, null, null, null, null, null, null, null);
-    }
-    /**
-     * Leaves createdTime and modifiedTime null.
-     */
-    public AccountPasswordJsBean(String guid, String aeryApp, String account, String username, String plainPassword, String hashedPassword, String salt, String hashMethod, Boolean resetRequired, String status, Long lastResetTime, Long expirationTime)
-    {
-        this(guid, aeryApp, account, username, plainPassword, hashedPassword, salt, hashMethod, resetRequired, status, lastResetTime, expirationTime, null, null);
-    }
-    public AccountPasswordJsBean(String guid, String aeryApp, String account, String username, String plainPassword, String hashedPassword, String salt, String hashMethod, Boolean resetRequired, String status, Long lastResetTime, Long expirationTime, Long createdTime, Long modifiedTime)
-    {
-        this.guid = guid;
-        this.aeryApp = aeryApp;
-        this.account = account;
-        this.username = username;
-        this.plainPassword = plainPassword;
-        this.hashedPassword = hashedPassword;
-        this.salt = salt;
-        this.hashMethod = hashMethod;
-        this.resetRequired = resetRequired;
-        this.status = status;
-        this.lastResetTime = lastResetTime;
-        this.expirationTime = expirationTime;
-        this.createdTime = createdTime;
-        this.modifiedTime = modifiedTime;
-    }
-    public AccountPasswordJsBean(AccountPasswordJsBean bean)  // Copy ctor.
-    {
-        // A null bean leaves every field null and only logs a warning.
-        if(bean != null) {
-            this.setGuid(bean.getGuid());
-            this.setAeryApp(bean.getAeryApp());
-            this.setAccount(bean.getAccount());
-            this.setUsername(bean.getUsername());
-            this.setPlainPassword(bean.getPlainPassword());
-            this.setHashedPassword(bean.getHashedPassword());
-            this.setSalt(bean.getSalt());
-            this.setHashMethod(bean.getHashMethod());
-            this.setResetRequired(bean.isResetRequired());
-            this.setStatus(bean.getStatus());
-            this.setLastResetTime(bean.getLastResetTime());
-            this.setExpirationTime(bean.getExpirationTime());
-            this.setCreatedTime(bean.getCreatedTime());
-            this.setModifiedTime(bean.getModifiedTime());
-        } else {
-            log.log(Level.WARNING, "The arg bean object is null.");
-        }
-    }
+
     // Creates an AccountPasswordJsBean object corresponding to the given jsonStr.
     public static AccountPasswordJsBean fromJsonString(String jsonStr)
     {
@@ -258,179 +202,5 @@ public class AccountPasswordJsBean implements Serializable, Cloneable
     public void setModifiedTime(Long modifiedTime)
     {
         this.modifiedTime = modifiedTime;
-    }
-
-
-    // This string corresponds to empty JS object.
-    public static String toNewJsonObjectString()
-    {
-        // Keys are unquoted, so this is a JavaScript literal, not strict JSON. Booleans default to
-        // false and numbers to 0; the other fields are null.
-        StringBuffer sb = new StringBuffer();
-        sb.append("{ ");
-        sb.append("guid:null, ");
-        sb.append("aeryApp:null, ");
-        sb.append("account:null, ");
-        sb.append("username:null, ");
-        sb.append("plainPassword:null, ");
-        sb.append("hashedPassword:null, ");
-        sb.append("salt:null, ");
-        sb.append("hashMethod:null, ");
-        sb.append("resetRequired:false, ");
-        sb.append("status:null, ");
-        sb.append("lastResetTime:0, ");
-        sb.append("expirationTime:0, ");
-        sb.append("createdTime:0, ");
-        sb.append("modifiedTime:0, ");
-        // The last field keeps its trailing comma before the closing brace.
-        sb.append(" }");
-        return sb.toString();
-    }
-    public String toJsonObjectString()
-    {
-        // Uses the same key order as toNewJsonObjectString. Non-null strings are wrapped in double
-        // quotes as they are, and nulls print as bare null. Booleans and numbers are unquoted.
-        StringBuffer sb = new StringBuffer();
-        sb.append("{ ");
-        sb.append("guid:");
-        if(this.getGuid() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getGuid()).append("\", ");
-        }
-        sb.append("aeryApp:");
-        if(this.getAeryApp() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getAeryApp()).append("\", ");
-        }
-        sb.append("account:");
-        if(this.getAccount() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getAccount()).append("\", ");
-        }
-        sb.append("username:");
-        if(this.getUsername() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getUsername()).append("\", ");
-        }
-        sb.append("plainPassword:");
-        if(this.getPlainPassword() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getPlainPassword()).append("\", ");
-        }
-        sb.append("hashedPassword:");
-        if(this.getHashedPassword() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getHashedPassword()).append("\", ");
-        }
-        sb.append("salt:");
-        if(this.getSalt() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getSalt()).append("\", ");
-        }
-        sb.append("hashMethod:");
-        if(this.getHashMethod() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getHashMethod()).append("\", ");
-        }
-        sb.append("resetRequired:" + this.isResetRequired()).append(", ");
-        sb.append("status:");
-        if(this.getStatus() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getStatus()).append("\", ");
-        }
-        sb.append("lastResetTime:" + this.getLastResetTime()).append(", ");
-        sb.append("expirationTime:" + this.getExpirationTime()).append(", ");
-        sb.append("createdTime:" + this.getCreatedTime()).append(", ");
-        sb.append("modifiedTime:" + this.getModifiedTime()).append(", ");
-        sb.append(" }");
-        return sb.toString();
-    }
-
-    public String toJsonString()
-    {
-        // Returns null if writing fails. Null fields are left out entirely because of the mapper's
-        // NON_NULL setting.
-        String jsonStr = null;
-        try {
-            StringWriter writer = new StringWriter();
-            getObjectMapper().writeValue(writer, this);
-            jsonStr = writer.toString();
-        } catch (IOException e) {
-            log.log(Level.WARNING, "Exception while writing jsonString.", e);
-        }
-        return jsonStr;
-    }
-
-    // Returns the JSON string escaped for embedding in Javascript.
-    public String toEscapedJsonStringForJavascript()
-    {
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJavascript(jsonStr);
-        return ecapedStr;
-    }
-    public String toEscapedJsonStringForJava()
-    {
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJava(jsonStr);
-        return ecapedStr;
-    }
-
-    @Override
-    public String toString()
-    {
-        StringBuffer sb = new StringBuffer();
-        sb.append("guid = " + guid).append(";");
-        sb.append("aeryApp = " + aeryApp).append(";");
-        sb.append("account = " + account).append(";");
-        sb.append("username = " + username).append(";");
-        sb.append("plainPassword = " + plainPassword).append(";");
-        sb.append("hashedPassword = " + hashedPassword).append(";");
-        sb.append("salt = " + salt).append(";");
-        sb.append("hashMethod = " + hashMethod).append(";");
-        sb.append("resetRequired = " + resetRequired).append(";");
-        sb.append("status = " + status).append(";");
-        sb.append("lastResetTime = " + lastResetTime).append(";");
-        sb.append("expirationTime = " + expirationTime).append(";");
-        sb.append("createdTime = " + createdTime).append(";");
-        sb.append("modifiedTime = " + modifiedTime).append(";");
-
-        return sb.toString();
-    }
-
-    @Override
-    public Object clone()
-    {
-        // Built with new rather than super.clone(), so no CloneNotSupportedException can arise.
-        AccountPasswordJsBean cloned = new AccountPasswordJsBean();
-
-        // Identifier and timestamps are not copied to the clone.
-        cloned.setGuid(null);
-
-        cloned.setAeryApp(this.getAeryApp());
-        cloned.setAccount(this.getAccount());
-        cloned.setUsername(this.getUsername());
-        cloned.setPlainPassword(this.getPlainPassword());
-        cloned.setHashedPassword(this.getHashedPassword());
-        cloned.setSalt(this.getSalt());
-        cloned.setHashMethod(this.getHashMethod());
-        cloned.setResetRequired(this.isResetRequired());
-        cloned.setStatus(this.getStatus());
-        cloned.setLastResetTime(this.getLastResetTime());
-        cloned.setExpirationTime(this.getExpirationTime());
-
-        // The following fields contain info about the original object.
-        cloned.setCreatedTime(null);
-        cloned.setModifiedTime(null);
-
-        return cloned;
     }
 }

@@ -1,10 +1,7 @@
 package com.ixvavik.fe.bean;
 
-import com.ixvavik.fe.core.StringEscapeUtil;
-
 import java.io.IOException;
 import java.io.Serializable;
-import java.io.StringWriter;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -20,7 +17,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
  * failing in fromJsonString.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class AppEventCallbackJsBean implements Serializable, Cloneable
+public class AppEventCallbackJsBean implements Serializable
 {
     private static final long serialVersionUID = 1L;
     private static final Logger log = Logger.getLogger(AppEventCallbackJsBean.class.getName());
@@ -28,7 +25,7 @@ public class AppEventCallbackJsBean implements Serializable, Cloneable
     private static ObjectMapper sObjectMapper = null;
     /**
      * One mapper is shared by every instance and created on first use. NON_NULL drops null fields,
-     * so toJsonString omits them rather than writing null.
+     * so null fields are never written.
      */
     private static ObjectMapper getObjectMapper()
     {
@@ -51,47 +48,10 @@ public class AppEventCallbackJsBean implements Serializable, Cloneable
     private Long modifiedTime;
 
 
-    /**
-     * All fields start null.
-     */
     public AppEventCallbackJsBean()
     {
-        this((String) null);
     }
-    public AppEventCallbackJsBean(String guid)
-    {
-        this(guid, null, null, null, null, null);
-    }
-    /**
-     * Leaves createdTime and modifiedTime null.
-     */
-    public AppEventCallbackJsBean(String guid, String aeryApp, String eventType, String status)
-    {
-        this(guid, aeryApp, eventType, status, null, null);
-    }
-    public AppEventCallbackJsBean(String guid, String aeryApp, String eventType, String status, Long createdTime, Long modifiedTime)
-    {
-        this.guid = guid;
-        this.aeryApp = aeryApp;
-        this.eventType = eventType;
-        this.status = status;
-        this.createdTime = createdTime;
-        this.modifiedTime = modifiedTime;
-    }
-    public AppEventCallbackJsBean(AppEventCallbackJsBean bean)  // Copy ctor.
-    {
-        // A null bean leaves every field null and only logs a warning.
-        if(bean != null) {
-            this.setGuid(bean.getGuid());
-            this.setAeryApp(bean.getAeryApp());
-            this.setEventType(bean.getEventType());
-            this.setStatus(bean.getStatus());
-            this.setCreatedTime(bean.getCreatedTime());
-            this.setModifiedTime(bean.getModifiedTime());
-        } else {
-            log.log(Level.WARNING, "The arg bean object is null.");
-        }
-    }
+
     // Creates an AppEventCallbackJsBean object corresponding to the given jsonStr.
     public static AppEventCallbackJsBean fromJsonString(String jsonStr)
     {
@@ -162,122 +122,5 @@ public class AppEventCallbackJsBean implements Serializable, Cloneable
     public void setModifiedTime(Long modifiedTime)
     {
         this.modifiedTime = modifiedTime;
-    }
-
-
-    // This string corresponds to empty JS object.
-    public static String toNewJsonObjectString()
-    {
-        // Keys are unquoted, so this is a JavaScript literal, not strict JSON. Numbers default to 0;
-        // the other fields are null.
-        StringBuffer sb = new StringBuffer();
-        sb.append("{ ");
-        sb.append("guid:null, ");
-        sb.append("aeryApp:null, ");
-        sb.append("eventType:null, ");
-        sb.append("status:null, ");
-        sb.append("createdTime:0, ");
-        sb.append("modifiedTime:0, ");
-        // The last field keeps its trailing comma before the closing brace.
-        sb.append(" }");
-        return sb.toString();
-    }
-    public String toJsonObjectString()
-    {
-        // Uses the same key order as toNewJsonObjectString. Non-null strings are wrapped in double
-        // quotes as they are, and nulls print as bare null. Numbers are unquoted.
-        StringBuffer sb = new StringBuffer();
-        sb.append("{ ");
-        sb.append("guid:");
-        if(this.getGuid() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getGuid()).append("\", ");
-        }
-        sb.append("aeryApp:");
-        if(this.getAeryApp() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getAeryApp()).append("\", ");
-        }
-        sb.append("eventType:");
-        if(this.getEventType() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getEventType()).append("\", ");
-        }
-        sb.append("status:");
-        if(this.getStatus() == null) {
-            sb.append("null, ");
-        } else {
-            sb.append("\"").append(this.getStatus()).append("\", ");
-        }
-        sb.append("createdTime:" + this.getCreatedTime()).append(", ");
-        sb.append("modifiedTime:" + this.getModifiedTime()).append(", ");
-        sb.append(" }");
-        return sb.toString();
-    }
-
-    public String toJsonString()
-    {
-        // Returns null if writing fails. Null fields are left out entirely because of the mapper's
-        // NON_NULL setting.
-        String jsonStr = null;
-        try {
-            StringWriter writer = new StringWriter();
-            getObjectMapper().writeValue(writer, this);
-            jsonStr = writer.toString();
-        } catch (IOException e) {
-            log.log(Level.WARNING, "Exception while writing jsonString.", e);
-        }
-        return jsonStr;
-    }
-
-    // Returns the JSON string escaped for embedding in Javascript.
-    public String toEscapedJsonStringForJavascript()
-    {
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJavascript(jsonStr);
-        return ecapedStr;
-    }
-    public String toEscapedJsonStringForJava()
-    {
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJava(jsonStr);
-        return ecapedStr;
-    }
-
-    @Override
-    public String toString()
-    {
-        StringBuffer sb = new StringBuffer();
-        sb.append("guid = " + guid).append(";");
-        sb.append("aeryApp = " + aeryApp).append(";");
-        sb.append("eventType = " + eventType).append(";");
-        sb.append("status = " + status).append(";");
-        sb.append("createdTime = " + createdTime).append(";");
-        sb.append("modifiedTime = " + modifiedTime).append(";");
-
-        return sb.toString();
-    }
-
-    @Override
-    public Object clone()
-    {
-        // Built with new rather than super.clone(), so no CloneNotSupportedException can arise.
-        AppEventCallbackJsBean cloned = new AppEventCallbackJsBean();
-
-        // Identifier and timestamps are not copied to the clone.
-        cloned.setGuid(null);
-
-        cloned.setAeryApp(this.getAeryApp());
-        cloned.setEventType(this.getEventType());
-        cloned.setStatus(this.getStatus());
-
-        // The following fields contain info about the original object.
-        cloned.setCreatedTime(null);
-        cloned.setModifiedTime(null);
-
-        return cloned;
     }
 }

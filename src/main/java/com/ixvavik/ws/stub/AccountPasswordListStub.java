@@ -24,11 +24,7 @@ public class AccountPasswordListStub implements Serializable
 
     public AccountPasswordListStub()
     {
-        this(new ArrayList<AccountPasswordStub>());
-    }
-    public AccountPasswordListStub(List<AccountPasswordStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<AccountPasswordStub>(), null);
     }
     public AccountPasswordListStub(List<AccountPasswordStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class AccountPasswordListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<AccountPasswordStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

@@ -24,11 +24,7 @@ public class AeryAppListStub implements Serializable
 
     public AeryAppListStub()
     {
-        this(new ArrayList<AeryAppStub>());
-    }
-    public AeryAppListStub(List<AeryAppStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<AeryAppStub>(), null);
     }
     public AeryAppListStub(List<AeryAppStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class AeryAppListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<AeryAppStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

@@ -24,11 +24,7 @@ public class AeryFamilyListStub implements Serializable
 
     public AeryFamilyListStub()
     {
-        this(new ArrayList<AeryFamilyStub>());
-    }
-    public AeryFamilyListStub(List<AeryFamilyStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<AeryFamilyStub>(), null);
     }
     public AeryFamilyListStub(List<AeryFamilyStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class AeryFamilyListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<AeryFamilyStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

@@ -24,11 +24,7 @@ public class AeryUserListStub implements Serializable
 
     public AeryUserListStub()
     {
-        this(new ArrayList<AeryUserStub>());
-    }
-    public AeryUserListStub(List<AeryUserStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<AeryUserStub>(), null);
     }
     public AeryUserListStub(List<AeryUserStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class AeryUserListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<AeryUserStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

@@ -24,11 +24,7 @@ public class AeryUserProfileListStub implements Serializable
 
     public AeryUserProfileListStub()
     {
-        this(new ArrayList<AeryUserProfileStub>());
-    }
-    public AeryUserProfileListStub(List<AeryUserProfileStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<AeryUserProfileStub>(), null);
     }
     public AeryUserProfileListStub(List<AeryUserProfileStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class AeryUserProfileListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<AeryUserProfileStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

@@ -24,11 +24,7 @@ public class AppEventCallbackListStub implements Serializable
 
     public AppEventCallbackListStub()
     {
-        this(new ArrayList<AppEventCallbackStub>());
-    }
-    public AppEventCallbackListStub(List<AppEventCallbackStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<AppEventCallbackStub>(), null);
     }
     public AppEventCallbackListStub(List<AppEventCallbackStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class AppEventCallbackListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<AppEventCallbackStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

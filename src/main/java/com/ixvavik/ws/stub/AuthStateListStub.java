@@ -24,11 +24,7 @@ public class AuthStateListStub implements Serializable
 
     public AuthStateListStub()
     {
-        this(new ArrayList<AuthStateStub>());
-    }
-    public AuthStateListStub(List<AuthStateStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<AuthStateStub>(), null);
     }
     public AuthStateListStub(List<AuthStateStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class AuthStateListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<AuthStateStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

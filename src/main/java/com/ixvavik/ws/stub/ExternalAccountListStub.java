@@ -24,11 +24,7 @@ public class ExternalAccountListStub implements Serializable
 
     public ExternalAccountListStub()
     {
-        this(new ArrayList<ExternalAccountStub>());
-    }
-    public ExternalAccountListStub(List<ExternalAccountStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<ExternalAccountStub>(), null);
     }
     public ExternalAccountListStub(List<ExternalAccountStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class ExternalAccountListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<ExternalAccountStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

@@ -24,11 +24,7 @@ public class FamilyAccountListStub implements Serializable
 
     public FamilyAccountListStub()
     {
-        this(new ArrayList<FamilyAccountStub>());
-    }
-    public FamilyAccountListStub(List<FamilyAccountStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<FamilyAccountStub>(), null);
     }
     public FamilyAccountListStub(List<FamilyAccountStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class FamilyAccountListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<FamilyAccountStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

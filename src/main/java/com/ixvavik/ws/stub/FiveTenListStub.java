@@ -24,11 +24,7 @@ public class FiveTenListStub implements Serializable
 
     public FiveTenListStub()
     {
-        this(new ArrayList<FiveTenStub>());
-    }
-    public FiveTenListStub(List<FiveTenStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<FiveTenStub>(), null);
     }
     public FiveTenListStub(List<FiveTenStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class FiveTenListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<FiveTenStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

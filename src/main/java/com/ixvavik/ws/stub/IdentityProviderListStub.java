@@ -24,11 +24,7 @@ public class IdentityProviderListStub implements Serializable
 
     public IdentityProviderListStub()
     {
-        this(new ArrayList<IdentityProviderStub>());
-    }
-    public IdentityProviderListStub(List<IdentityProviderStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<IdentityProviderStub>(), null);
     }
     public IdentityProviderListStub(List<IdentityProviderStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class IdentityProviderListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<IdentityProviderStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

@@ -24,11 +24,7 @@ public class InternalAccountListStub implements Serializable
 
     public InternalAccountListStub()
     {
-        this(new ArrayList<InternalAccountStub>());
-    }
-    public InternalAccountListStub(List<InternalAccountStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<InternalAccountStub>(), null);
     }
     public InternalAccountListStub(List<InternalAccountStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class InternalAccountListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<InternalAccountStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

@@ -24,11 +24,7 @@ public class ServiceInfoListStub implements Serializable
 
     public ServiceInfoListStub()
     {
-        this(new ArrayList<ServiceInfoStub>());
-    }
-    public ServiceInfoListStub(List<ServiceInfoStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<ServiceInfoStub>(), null);
     }
     public ServiceInfoListStub(List<ServiceInfoStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class ServiceInfoListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<ServiceInfoStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

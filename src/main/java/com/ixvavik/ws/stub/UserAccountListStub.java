@@ -24,11 +24,7 @@ public class UserAccountListStub implements Serializable
 
     public UserAccountListStub()
     {
-        this(new ArrayList<UserAccountStub>());
-    }
-    public UserAccountListStub(List<UserAccountStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<UserAccountStub>(), null);
     }
     public UserAccountListStub(List<UserAccountStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class UserAccountListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<UserAccountStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

@@ -24,11 +24,7 @@ public class UserEventCallbackListStub implements Serializable
 
     public UserEventCallbackListStub()
     {
-        this(new ArrayList<UserEventCallbackStub>());
-    }
-    public UserEventCallbackListStub(List<UserEventCallbackStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<UserEventCallbackStub>(), null);
     }
     public UserEventCallbackListStub(List<UserEventCallbackStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class UserEventCallbackListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<UserEventCallbackStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }

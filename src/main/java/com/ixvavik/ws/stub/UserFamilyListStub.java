@@ -24,11 +24,7 @@ public class UserFamilyListStub implements Serializable
 
     public UserFamilyListStub()
     {
-        this(new ArrayList<UserFamilyStub>());
-    }
-    public UserFamilyListStub(List<UserFamilyStub> list)
-    {
-        this(list, null);
+        this(new ArrayList<UserFamilyStub>(), null);
     }
     public UserFamilyListStub(List<UserFamilyStub> list, String forwardCursor)
     {
@@ -40,17 +36,9 @@ public class UserFamilyListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<UserFamilyStub> list)
-    {
-        this.list = list;
-    }
 
     public String getForwardCursor()
     {
         return forwardCursor;
-    }
-    public void setForwardCursor(String forwardCursor)
-    {
-        this.forwardCursor = forwardCursor;
     }
 }
