@@ -20,16 +20,6 @@ public class ContactInfoStructBean implements ContactInfoStruct, Serializable
     public ContactInfoStructBean()
     {
     }
-    public ContactInfoStructBean(ContactInfoStruct struct)
-    {
-        if(struct != null) {
-            this.uuid = struct.getUuid();
-            this.type = struct.getType();
-            this.email = struct.getEmail();
-            this.phone = struct.getPhone();
-            this.note = struct.getNote();
-        }
-    }
 
     @Override
     public String getUuid()

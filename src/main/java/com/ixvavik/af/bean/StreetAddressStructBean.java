@@ -23,19 +23,6 @@ public class StreetAddressStructBean implements StreetAddressStruct, Serializabl
     public StreetAddressStructBean()
     {
     }
-    public StreetAddressStructBean(StreetAddressStruct struct)
-    {
-        if(struct != null) {
-            this.uuid = struct.getUuid();
-            this.street1 = struct.getStreet1();
-            this.street2 = struct.getStreet2();
-            this.city = struct.getCity();
-            this.state = struct.getState();
-            this.postalCode = struct.getPostalCode();
-            this.country = struct.getCountry();
-            this.note = struct.getNote();
-        }
-    }
 
     @Override
     public String getUuid()

@@ -21,17 +21,6 @@ public class WebProfileStructBean implements WebProfileStruct, Serializable
     public WebProfileStructBean()
     {
     }
-    public WebProfileStructBean(WebProfileStruct struct)
-    {
-        if(struct != null) {
-            this.uuid = struct.getUuid();
-            this.type = struct.getType();
-            this.serviceName = struct.getServiceName();
-            this.serviceUrl = struct.getServiceUrl();
-            this.profileUrl = struct.getProfileUrl();
-            this.note = struct.getNote();
-        }
-    }
 
     @Override
     public String getUuid()

@@ -2,14 +2,12 @@ package com.ixvavik.af.resource;
 
 import com.ixvavik.ws.core.StringCursor;
 import com.ixvavik.ws.exception.resource.BaseResourceException;
-import com.ixvavik.ws.stub.FiveTenListStub;
 import com.ixvavik.ws.stub.FiveTenStub;
 
 import java.util.List;
 
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
-import javax.ws.rs.DefaultValue;
 import javax.ws.rs.GET;
 import javax.ws.rs.POST;
 import javax.ws.rs.PUT;
@@ -63,19 +61,6 @@ public interface FiveTenResource
             	@QueryParam("cursor") StringCursor forwardCursor)
             	throws BaseResourceException;
 
-    // JSONP support
-    @GET
-    @Produces("application/x-javascript")
-    Response findFiveTensAsJsonp(@QueryParam("filter") String filter,
-            	@QueryParam("ordering") String ordering, 
-            	@QueryParam("params") String params, @QueryParam("values") List<String> paramValues, 
-            	@QueryParam("grouping") String grouping,
-            	@QueryParam("unique") Boolean unique, 
-            	@QueryParam("offset") Long offset, @QueryParam("count") Integer count,
-            	@QueryParam("cursor") StringCursor forwardCursor,
-            	@DefaultValue("callback") @QueryParam("callback") String callback)
-            	throws BaseResourceException;
-
     @GET
     @Path("count")
     @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
@@ -89,25 +74,11 @@ public interface FiveTenResource
     @Produces({ "application/xml", "application/json" })
     Response getFiveTen(@PathParam("guid") String guid) throws BaseResourceException;
 
-    // JSONP support
-    @GET
-    @Path("{guid: [a-zA-Z0-9\\-_]+}")
-    @Produces("application/x-javascript")
-    Response getFiveTenAsJsonp(@PathParam("guid") String guid,
-            @DefaultValue("callback") @QueryParam("callback") String callback)
-            throws BaseResourceException;
-
-
     // GUID and field name pattern.
     @GET
     @Path("{guid : [0-9a-f\\-]+}/{field : [a-zA-Z_][0-9a-zA-Z_]*}")
     @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
     Response getFiveTen(@PathParam("guid") String guid, @PathParam("field") String field) throws BaseResourceException;
-
-    @POST
-    @Produces({ "application/xml", "application/json" })
-    @Consumes({ "application/xml", "application/json" })
-    Response constructFiveTen(FiveTenStub fiveTenStub) throws BaseResourceException;
 
     @POST
     @Produces(MediaType.TEXT_PLAIN)
@@ -116,23 +87,8 @@ public interface FiveTenResource
 
     @PUT
     @Path("{guid: [a-zA-Z0-9\\-_]+}")
-    @Produces({ "application/xml", "application/json" })
-    @Consumes({ "application/xml", "application/json" })
-    Response refreshFiveTen(@PathParam("guid") String guid, FiveTenStub fiveTenStub) throws BaseResourceException;
-
-    @PUT
-    @Path("{guid: [a-zA-Z0-9\\-_]+}")
     @Consumes({ "application/xml", "application/json" })
     Response updateFiveTen(@PathParam("guid") String guid, FiveTenStub fiveTenStub) throws BaseResourceException;
-
-    // Partial update via POST.
-    @POST
-    @Path("{guid: [a-zA-Z0-9\\-_]+}")
-    @Consumes({ "application/xml", "application/json" })
-    Response updateFiveTen(@PathParam("guid") String guid,
-            	@QueryParam("five") Integer five,
-            	@QueryParam("ten") String ten
-    			) throws BaseResourceException;
 
     @DELETE
     @Path("{guid: [a-zA-Z0-9\\-_]+}")
@@ -142,12 +98,5 @@ public interface FiveTenResource
     @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
     Response deleteFiveTens(@QueryParam("filter") String filter, 
             	@QueryParam("params") String params, @QueryParam("values") List<String> paramValues) throws BaseResourceException;
-
-
-    @POST
-    @Path("bulk")   
-    @Produces(MediaType.TEXT_PLAIN)
-    @Consumes({ "application/xml", "application/json" })
-    Response createFiveTens(FiveTenListStub fiveTens) throws BaseResourceException;
 
 }

@@ -2,14 +2,12 @@ package com.ixvavik.af.resource;
 
 import com.ixvavik.ws.core.StringCursor;
 import com.ixvavik.ws.exception.resource.BaseResourceException;
-import com.ixvavik.ws.stub.ServiceInfoListStub;
 import com.ixvavik.ws.stub.ServiceInfoStub;
 
 import java.util.List;
 
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
-import javax.ws.rs.DefaultValue;
 import javax.ws.rs.GET;
 import javax.ws.rs.POST;
 import javax.ws.rs.PUT;
@@ -63,19 +61,6 @@ public interface ServiceInfoResource
             	@QueryParam("cursor") StringCursor forwardCursor)
             	throws BaseResourceException;
 
-    // JSONP support
-    @GET
-    @Produces("application/x-javascript")
-    Response findServiceInfosAsJsonp(@QueryParam("filter") String filter,
-            	@QueryParam("ordering") String ordering, 
-            	@QueryParam("params") String params, @QueryParam("values") List<String> paramValues, 
-            	@QueryParam("grouping") String grouping,
-            	@QueryParam("unique") Boolean unique, 
-            	@QueryParam("offset") Long offset, @QueryParam("count") Integer count,
-            	@QueryParam("cursor") StringCursor forwardCursor,
-            	@DefaultValue("callback") @QueryParam("callback") String callback)
-            	throws BaseResourceException;
-
     @GET
     @Path("count")
     @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
@@ -89,25 +74,11 @@ public interface ServiceInfoResource
     @Produces({ "application/xml", "application/json" })
     Response getServiceInfo(@PathParam("guid") String guid) throws BaseResourceException;
 
-    // JSONP support
-    @GET
-    @Path("{guid: [a-zA-Z0-9\\-_]+}")
-    @Produces("application/x-javascript")
-    Response getServiceInfoAsJsonp(@PathParam("guid") String guid,
-            @DefaultValue("callback") @QueryParam("callback") String callback)
-            throws BaseResourceException;
-
-
     // GUID and field name pattern.
     @GET
     @Path("{guid : [0-9a-f\\-]+}/{field : [a-zA-Z_][0-9a-zA-Z_]*}")
     @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
     Response getServiceInfo(@PathParam("guid") String guid, @PathParam("field") String field) throws BaseResourceException;
-
-    @POST
-    @Produces({ "application/xml", "application/json" })
-    @Consumes({ "application/xml", "application/json" })
-    Response constructServiceInfo(ServiceInfoStub serviceInfoStub) throws BaseResourceException;
 
     @POST
     @Produces(MediaType.TEXT_PLAIN)
@@ -116,27 +87,8 @@ public interface ServiceInfoResource
 
     @PUT
     @Path("{guid: [a-zA-Z0-9\\-_]+}")
-    @Produces({ "application/xml", "application/json" })
-    @Consumes({ "application/xml", "application/json" })
-    Response refreshServiceInfo(@PathParam("guid") String guid, ServiceInfoStub serviceInfoStub) throws BaseResourceException;
-
-    @PUT
-    @Path("{guid: [a-zA-Z0-9\\-_]+}")
     @Consumes({ "application/xml", "application/json" })
     Response updateServiceInfo(@PathParam("guid") String guid, ServiceInfoStub serviceInfoStub) throws BaseResourceException;
-
-    // Partial update via POST.
-    @POST
-    @Path("{guid: [a-zA-Z0-9\\-_]+}")
-    @Consumes({ "application/xml", "application/json" })
-    Response updateServiceInfo(@PathParam("guid") String guid,
-            	@QueryParam("serviceName") String serviceName,
-            	@QueryParam("serviceUrl") String serviceUrl,
-            	@QueryParam("serviceNamespace") String serviceNamespace,
-            	@QueryParam("serviceEmail") String serviceEmail,
-            	@QueryParam("status") String status,
-            	@QueryParam("creationTime") Long creationTime
-    			) throws BaseResourceException;
 
     @DELETE
     @Path("{guid: [a-zA-Z0-9\\-_]+}")
@@ -146,12 +98,5 @@ public interface ServiceInfoResource
     @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
     Response deleteServiceInfos(@QueryParam("filter") String filter, 
             	@QueryParam("params") String params, @QueryParam("values") List<String> paramValues) throws BaseResourceException;
-
-
-    @POST
-    @Path("bulk")   
-    @Produces(MediaType.TEXT_PLAIN)
-    @Consumes({ "application/xml", "application/json" })
-    Response createServiceInfos(ServiceInfoListStub serviceInfos) throws BaseResourceException;
 
 }

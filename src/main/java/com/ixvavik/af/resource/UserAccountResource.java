@@ -2,14 +2,12 @@ package com.ixvavik.af.resource;
 
 import com.ixvavik.ws.core.StringCursor;
 import com.ixvavik.ws.exception.resource.BaseResourceException;
-import com.ixvavik.ws.stub.UserAccountListStub;
 import com.ixvavik.ws.stub.UserAccountStub;
 
 import java.util.List;
 
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
-import javax.ws.rs.DefaultValue;
 import javax.ws.rs.GET;
 import javax.ws.rs.POST;
 import javax.ws.rs.PUT;
@@ -63,19 +61,6 @@ public interface UserAccountResource
             	@QueryParam("cursor") StringCursor forwardCursor)
             	throws BaseResourceException;
 
-    // JSONP support
-    @GET
-    @Produces("application/x-javascript")
-    Response findUserAccountsAsJsonp(@QueryParam("filter") String filter,
-            	@QueryParam("ordering") String ordering, 
-            	@QueryParam("params") String params, @QueryParam("values") List<String> paramValues, 
-            	@QueryParam("grouping") String grouping,
-            	@QueryParam("unique") Boolean unique, 
-            	@QueryParam("offset") Long offset, @QueryParam("count") Integer count,
-            	@QueryParam("cursor") StringCursor forwardCursor,
-            	@DefaultValue("callback") @QueryParam("callback") String callback)
-            	throws BaseResourceException;
-
     @GET
     @Path("count")
     @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
@@ -89,25 +74,11 @@ public interface UserAccountResource
     @Produces({ "application/xml", "application/json" })
     Response getUserAccount(@PathParam("guid") String guid) throws BaseResourceException;
 
-    // JSONP support
-    @GET
-    @Path("{guid: [a-zA-Z0-9\\-_]+}")
-    @Produces("application/x-javascript")
-    Response getUserAccountAsJsonp(@PathParam("guid") String guid,
-            @DefaultValue("callback") @QueryParam("callback") String callback)
-            throws BaseResourceException;
-
-
     // GUID and field name pattern.
     @GET
     @Path("{guid : [0-9a-f\\-]+}/{field : [a-zA-Z_][0-9a-zA-Z_]*}")
     @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
     Response getUserAccount(@PathParam("guid") String guid, @PathParam("field") String field) throws BaseResourceException;
-
-    @POST
-    @Produces({ "application/xml", "application/json" })
-    @Consumes({ "application/xml", "application/json" })
-    Response constructUserAccount(UserAccountStub userAccountStub) throws BaseResourceException;
 
     @POST
     @Produces(MediaType.TEXT_PLAIN)
@@ -116,25 +87,8 @@ public interface UserAccountResource
 
     @PUT
     @Path("{guid: [a-zA-Z0-9\\-_]+}")
-    @Produces({ "application/xml", "application/json" })
-    @Consumes({ "application/xml", "application/json" })
-    Response refreshUserAccount(@PathParam("guid") String guid, UserAccountStub userAccountStub) throws BaseResourceException;
-
-    @PUT
-    @Path("{guid: [a-zA-Z0-9\\-_]+}")
     @Consumes({ "application/xml", "application/json" })
     Response updateUserAccount(@PathParam("guid") String guid, UserAccountStub userAccountStub) throws BaseResourceException;
-
-    // Partial update via POST.
-    @POST
-    @Path("{guid: [a-zA-Z0-9\\-_]+}")
-    @Consumes({ "application/xml", "application/json" })
-    Response updateUserAccount(@PathParam("guid") String guid,
-            	@QueryParam("user") String user,
-            	@QueryParam("type") String type,
-            	@QueryParam("account") String account,
-            	@QueryParam("status") String status
-    			) throws BaseResourceException;
 
     @DELETE
     @Path("{guid: [a-zA-Z0-9\\-_]+}")
@@ -144,12 +98,5 @@ public interface UserAccountResource
     @Produces({ MediaType.TEXT_PLAIN, "application/xml", "application/json" })
     Response deleteUserAccounts(@QueryParam("filter") String filter, 
             	@QueryParam("params") String params, @QueryParam("values") List<String> paramValues) throws BaseResourceException;
-
-
-    @POST
-    @Path("bulk")   
-    @Produces(MediaType.TEXT_PLAIN)
-    @Consumes({ "application/xml", "application/json" })
-    Response createUserAccounts(UserAccountListStub userAccounts) throws BaseResourceException;
 
 }

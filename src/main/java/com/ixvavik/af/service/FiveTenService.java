@@ -36,14 +36,14 @@ public interface FiveTenService extends Service
     /**
      * Takes an Integer then a String; updateFiveTen keeps that order after a leading guid.
      */
-    String createFiveTen(Integer five, String ten) throws BaseException;
+    String createFiveTen(Integer five,String ten) throws BaseException;
     String createFiveTen(FiveTen fiveTen) throws BaseException;
     /**
      * Returns a FiveTen object, where createFiveTen returns only a String.
      */
     FiveTen constructFiveTen(FiveTen fiveTen) throws BaseException;
 
-    Boolean updateFiveTen(String guid, Integer five, String ten) throws BaseException;
+    Boolean updateFiveTen(String guid,Integer five, String ten) throws BaseException;
     Boolean updateFiveTen(FiveTen fiveTen) throws BaseException;
     FiveTen refreshFiveTen(FiveTen fiveTen) throws BaseException;
 

@@ -29,7 +29,7 @@ public interface UserFamilyService extends Service
     List<String> findUserFamilyKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findUserFamilyKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * The fourth argument is a grouping string, the same kind the find overloads accept.
+     * The fourth argument is an aggregate; the data service counts without it.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 

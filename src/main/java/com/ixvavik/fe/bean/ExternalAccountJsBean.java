@@ -9,7 +9,6 @@ import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.JsonProcessingException;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.ObjectMapper;
-import org.codehaus.jackson.map.annotate.JsonSerialize;
 
 /**
  * JavaScript/JSON form of an external account record.
@@ -24,14 +23,12 @@ public class ExternalAccountJsBean implements Serializable
 
     private static ObjectMapper sObjectMapper = null;
     /**
-     * One mapper is shared by every instance and created on first use. NON_NULL drops null fields,
-     * so null fields are never written.
+     * One mapper is shared by every instance and created on first use.
      */
     private static ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
-            sObjectMapper.setSerializationInclusion(JsonSerialize.Inclusion.NON_NULL);
         }
         return sObjectMapper;
     }

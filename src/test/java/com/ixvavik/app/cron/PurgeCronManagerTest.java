@@ -51,5 +51,13 @@ public class PurgeCronManagerTest
             Entity e = ds.get(KeyFactory.createKey("AuthState", String.format("as-%02d", i)));
             assertEquals("as-" + i, i < 10, e.getProperty("modifiedTime") != null);
         }
+
+        // The processed records are stored as their beans hold them, without the purge fields, so
+        // the next run takes the two due records that are left.
+        assertEquals(2, PurgeCronManager.getInstance().processPagePurge());
+        for(int i = 10; i < 14; i++) {
+            Entity e = ds.get(KeyFactory.createKey("AuthState", String.format("as-%02d", i)));
+            assertEquals("as-" + i, i < 12, e.getProperty("modifiedTime") != null);
+        }
     }
 }

@@ -59,26 +59,10 @@ public class AsyncFiveTenServiceProxy extends BaseAsyncServiceProxy implements F
         return remoteProxy.getFiveTens(guids);
     }
 
-    public List<FiveTen> getAllFiveTens() throws BaseException
-    {
-        // All nulls let the remote proxy choose the ordering, offset and count.
-        return getAllFiveTens(null, null, null);
-    }
-
-    public List<FiveTen> getAllFiveTens(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllFiveTens(ordering, offset, count, null);
-    }
-
     @Override
     public List<FiveTen> getAllFiveTens(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         return remoteProxy.getAllFiveTens(ordering, offset, count, forwardCursor);
-    }
-
-    public List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllFiveTenKeys(ordering, offset, count, null);
     }
 
     @Override
@@ -87,27 +71,10 @@ public class AsyncFiveTenServiceProxy extends BaseAsyncServiceProxy implements F
         return remoteProxy.getAllFiveTenKeys(ordering, offset, count, forwardCursor);
     }
 
-    public List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values) throws BaseException
-    {
-        // The grouping, uniqueness, paging and cursor arguments are left null and passed through
-        // as null.
-        return findFiveTens(filter, ordering, params, values, null, null, null, null);
-    }
-
-    public List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findFiveTens(filter, ordering, params, values, grouping, unique, offset, count, null);
-    }
-
     @Override
     public List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         return remoteProxy.findFiveTens(filter, ordering, params, values, grouping, unique, offset, count, forwardCursor);
-    }
-
-    public List<String> findFiveTenKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findFiveTenKeys(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
 
     @Override

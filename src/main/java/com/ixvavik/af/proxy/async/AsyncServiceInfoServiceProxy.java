@@ -59,26 +59,10 @@ public class AsyncServiceInfoServiceProxy extends BaseAsyncServiceProxy implemen
         return remoteProxy.getServiceInfos(guids);
     }
 
-    public List<ServiceInfo> getAllServiceInfos() throws BaseException
-    {
-        // All nulls let the remote proxy choose the ordering, offset and count.
-        return getAllServiceInfos(null, null, null);
-    }
-
-    public List<ServiceInfo> getAllServiceInfos(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllServiceInfos(ordering, offset, count, null);
-    }
-
     @Override
     public List<ServiceInfo> getAllServiceInfos(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         return remoteProxy.getAllServiceInfos(ordering, offset, count, forwardCursor);
-    }
-
-    public List<String> getAllServiceInfoKeys(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllServiceInfoKeys(ordering, offset, count, null);
     }
 
     @Override
@@ -87,27 +71,10 @@ public class AsyncServiceInfoServiceProxy extends BaseAsyncServiceProxy implemen
         return remoteProxy.getAllServiceInfoKeys(ordering, offset, count, forwardCursor);
     }
 
-    public List<ServiceInfo> findServiceInfos(String filter, String ordering, String params, List<String> values) throws BaseException
-    {
-        // The grouping, uniqueness, paging and cursor arguments are left null and passed through
-        // as null.
-        return findServiceInfos(filter, ordering, params, values, null, null, null, null);
-    }
-
-    public List<ServiceInfo> findServiceInfos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findServiceInfos(filter, ordering, params, values, grouping, unique, offset, count, null);
-    }
-
     @Override
     public List<ServiceInfo> findServiceInfos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         return remoteProxy.findServiceInfos(filter, ordering, params, values, grouping, unique, offset, count, forwardCursor);
-    }
-
-    public List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findServiceInfoKeys(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
 
     @Override

@@ -46,23 +46,6 @@ public class LocalAccountPasswordServiceProxy extends BaseLocalServiceProxy impl
         return appBeanList;
     }
 
-    /**
-     * Passing null for ordering, offset, count and cursor leaves paging and sort order to the
-     * service's defaults.
-     */
-    public List<AccountPassword> getAllAccountPasswords() throws BaseException
-    {
-        return getAllAccountPasswords(null, null, null);
-    }
-
-    /**
-     * Delegates with a null cursor, so all paging rests on offset and count.
-     */
-    public List<AccountPassword> getAllAccountPasswords(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllAccountPasswords(ordering, offset, count, null);
-    }
-    
     @Override
     public List<AccountPassword> getAllAccountPasswords(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
@@ -71,29 +54,10 @@ public class LocalAccountPasswordServiceProxy extends BaseLocalServiceProxy impl
         return appBeanList;
     }
     
-    /**
-     * Same as the four-argument form with a null cursor.
-     */
-    public List<String> getAllAccountPasswordKeys(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllAccountPasswordKeys(ordering, offset, count, null);
-    }
     @Override
     public List<String> getAllAccountPasswordKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         return getAccountPasswordService().getAllAccountPasswordKeys(ordering, offset, count, forwardCursor);
-    }
-    /**
-     * Null grouping, uniqueness, offset, count and cursor leave those choices to the service.
-     */
-    public List<AccountPassword> findAccountPasswords(String filter, String ordering, String params, List<String> values) throws BaseException
-    {
-        return findAccountPasswords(filter, ordering, params, values, null, null, null, null);
-    }
-    public List<AccountPassword> findAccountPasswords(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findAccountPasswords(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<AccountPassword> findAccountPasswords(String filter, String ordering, String params, List<String> values,
@@ -102,11 +66,6 @@ public class LocalAccountPasswordServiceProxy extends BaseLocalServiceProxy impl
         List<AccountPassword> serverBeanList = getAccountPasswordService().findAccountPasswords(filter, ordering, params, values, grouping, unique, offset, count, forwardCursor);
         List<AccountPassword> appBeanList = convertServerAccountPasswordBeanListToAppBeanList(serverBeanList);
         return appBeanList;
-    }
-    public List<String> findAccountPasswordKeys(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findAccountPasswordKeys(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<String> findAccountPasswordKeys(String filter, String ordering, String params, List<String> values,
@@ -168,7 +127,7 @@ public class LocalAccountPasswordServiceProxy extends BaseLocalServiceProxy impl
 
     /**
      * Returns the app-side com.ixvavik.af.bean.AccountPasswordBean, not the imported com.ixvavik.ws.bean
-     * class of the same simple name. It copies all seven fields, timestamps included. Null input
+     * class of the same simple name. It copies all 14 fields, timestamps included. Null input
      * returns null and is logged at INFO.
      */
     public static com.ixvavik.af.bean.AccountPasswordBean convertServerAccountPasswordBeanToAppBean(AccountPassword serverBean)
@@ -219,7 +178,7 @@ public class LocalAccountPasswordServiceProxy extends BaseLocalServiceProxy impl
         return beanList;
     }
     /**
-     * Mirror of the server-to-app conversion, copying the same seven fields into the server bean.
+     * Mirror of the server-to-app conversion, copying the same 14 fields into the server bean.
      */
     public static AccountPasswordBean convertAppAccountPasswordBeanToServerBean(AccountPassword appBean)
     {
@@ -244,27 +203,6 @@ public class LocalAccountPasswordServiceProxy extends BaseLocalServiceProxy impl
             bean.setModifiedTime(appBean.getModifiedTime());
         }
         return bean;
-    }
-    /**
-     * Elements are converted to server beans but the list stays typed as List<AccountPassword>. Null
-     * and empty handling match the server-to-app list conversion.
-     */
-    public static List<AccountPassword> convertAppAccountPasswordBeanListToServerBeanList(List<AccountPassword> appBeanList)
-    {
-        if(appBeanList == null) {
-            log.log(Level.INFO, "App bean list is null. Null list is returned.");
-            return null;
-        }
-        List<AccountPassword> beanList = new ArrayList<AccountPassword>();
-        if(appBeanList.isEmpty()) {
-            log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
-        } else {
-            for(AccountPassword sb : appBeanList) {
-                AccountPasswordBean bean = convertAppAccountPasswordBeanToServerBean(sb);
-                beanList.add(bean);
-            }
-        }
-        return beanList;
     }
 
 }

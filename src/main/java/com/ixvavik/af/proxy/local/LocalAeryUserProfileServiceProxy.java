@@ -52,23 +52,6 @@ public class LocalAeryUserProfileServiceProxy extends BaseLocalServiceProxy impl
         return appBeanList;
     }
 
-    /**
-     * Passing null for ordering, offset, count and cursor leaves paging and sort order to the
-     * service's defaults.
-     */
-    public List<AeryUserProfile> getAllAeryUserProfiles() throws BaseException
-    {
-        return getAllAeryUserProfiles(null, null, null);
-    }
-
-    /**
-     * Delegates with a null cursor, so all paging rests on offset and count.
-     */
-    public List<AeryUserProfile> getAllAeryUserProfiles(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllAeryUserProfiles(ordering, offset, count, null);
-    }
-    
     @Override
     public List<AeryUserProfile> getAllAeryUserProfiles(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
@@ -77,29 +60,10 @@ public class LocalAeryUserProfileServiceProxy extends BaseLocalServiceProxy impl
         return appBeanList;
     }
     
-    /**
-     * Same as the four-argument form with a null cursor.
-     */
-    public List<String> getAllAeryUserProfileKeys(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllAeryUserProfileKeys(ordering, offset, count, null);
-    }
     @Override
     public List<String> getAllAeryUserProfileKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         return getAeryUserProfileService().getAllAeryUserProfileKeys(ordering, offset, count, forwardCursor);
-    }
-    /**
-     * Null grouping, uniqueness, offset, count and cursor leave those choices to the service.
-     */
-    public List<AeryUserProfile> findAeryUserProfiles(String filter, String ordering, String params, List<String> values) throws BaseException
-    {
-        return findAeryUserProfiles(filter, ordering, params, values, null, null, null, null);
-    }
-    public List<AeryUserProfile> findAeryUserProfiles(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findAeryUserProfiles(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<AeryUserProfile> findAeryUserProfiles(String filter, String ordering, String params, List<String> values,
@@ -108,11 +72,6 @@ public class LocalAeryUserProfileServiceProxy extends BaseLocalServiceProxy impl
         List<AeryUserProfile> serverBeanList = getAeryUserProfileService().findAeryUserProfiles(filter, ordering, params, values, grouping, unique, offset, count, forwardCursor);
         List<AeryUserProfile> appBeanList = convertServerAeryUserProfileBeanListToAppBeanList(serverBeanList);
         return appBeanList;
-    }
-    public List<String> findAeryUserProfileKeys(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findAeryUserProfileKeys(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<String> findAeryUserProfileKeys(String filter, String ordering, String params, List<String> values,
@@ -174,7 +133,7 @@ public class LocalAeryUserProfileServiceProxy extends BaseLocalServiceProxy impl
 
     /**
      * Returns the app-side com.ixvavik.af.bean.AeryUserProfileBean, not the imported com.ixvavik.ws.bean
-     * class of the same simple name. It copies all seven fields, timestamps included. Null input
+     * class of the same simple name. It copies all 25 fields, timestamps included. Null input
      * returns null and is logged at INFO.
      */
     public static com.ixvavik.af.bean.AeryUserProfileBean convertServerAeryUserProfileBeanToAppBean(AeryUserProfile serverBean)
@@ -236,7 +195,7 @@ public class LocalAeryUserProfileServiceProxy extends BaseLocalServiceProxy impl
         return beanList;
     }
     /**
-     * Mirror of the server-to-app conversion, copying the same seven fields into the server bean.
+     * Mirror of the server-to-app conversion, copying the same 25 fields into the server bean.
      */
     public static AeryUserProfileBean convertAppAeryUserProfileBeanToServerBean(AeryUserProfile appBean)
     {
@@ -272,27 +231,6 @@ public class LocalAeryUserProfileServiceProxy extends BaseLocalServiceProxy impl
             bean.setModifiedTime(appBean.getModifiedTime());
         }
         return bean;
-    }
-    /**
-     * Elements are converted to server beans but the list stays typed as List<AeryUserProfile>. Null
-     * and empty handling match the server-to-app list conversion.
-     */
-    public static List<AeryUserProfile> convertAppAeryUserProfileBeanListToServerBeanList(List<AeryUserProfile> appBeanList)
-    {
-        if(appBeanList == null) {
-            log.log(Level.INFO, "App bean list is null. Null list is returned.");
-            return null;
-        }
-        List<AeryUserProfile> beanList = new ArrayList<AeryUserProfile>();
-        if(appBeanList.isEmpty()) {
-            log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
-        } else {
-            for(AeryUserProfile sb : appBeanList) {
-                AeryUserProfileBean bean = convertAppAeryUserProfileBeanToServerBean(sb);
-                beanList.add(bean);
-            }
-        }
-        return beanList;
     }
 
 }

@@ -46,23 +46,6 @@ public class LocalAppEventCallbackServiceProxy extends BaseLocalServiceProxy imp
         return appBeanList;
     }
 
-    /**
-     * Passing null for ordering, offset, count and cursor leaves paging and sort order to the
-     * service's defaults.
-     */
-    public List<AppEventCallback> getAllAppEventCallbacks() throws BaseException
-    {
-        return getAllAppEventCallbacks(null, null, null);
-    }
-
-    /**
-     * Delegates with a null cursor, so all paging rests on offset and count.
-     */
-    public List<AppEventCallback> getAllAppEventCallbacks(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllAppEventCallbacks(ordering, offset, count, null);
-    }
-    
     @Override
     public List<AppEventCallback> getAllAppEventCallbacks(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
@@ -71,29 +54,10 @@ public class LocalAppEventCallbackServiceProxy extends BaseLocalServiceProxy imp
         return appBeanList;
     }
     
-    /**
-     * Same as the four-argument form with a null cursor.
-     */
-    public List<String> getAllAppEventCallbackKeys(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllAppEventCallbackKeys(ordering, offset, count, null);
-    }
     @Override
     public List<String> getAllAppEventCallbackKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         return getAppEventCallbackService().getAllAppEventCallbackKeys(ordering, offset, count, forwardCursor);
-    }
-    /**
-     * Null grouping, uniqueness, offset, count and cursor leave those choices to the service.
-     */
-    public List<AppEventCallback> findAppEventCallbacks(String filter, String ordering, String params, List<String> values) throws BaseException
-    {
-        return findAppEventCallbacks(filter, ordering, params, values, null, null, null, null);
-    }
-    public List<AppEventCallback> findAppEventCallbacks(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findAppEventCallbacks(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<AppEventCallback> findAppEventCallbacks(String filter, String ordering, String params, List<String> values,
@@ -102,11 +66,6 @@ public class LocalAppEventCallbackServiceProxy extends BaseLocalServiceProxy imp
         List<AppEventCallback> serverBeanList = getAppEventCallbackService().findAppEventCallbacks(filter, ordering, params, values, grouping, unique, offset, count, forwardCursor);
         List<AppEventCallback> appBeanList = convertServerAppEventCallbackBeanListToAppBeanList(serverBeanList);
         return appBeanList;
-    }
-    public List<String> findAppEventCallbackKeys(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findAppEventCallbackKeys(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<String> findAppEventCallbackKeys(String filter, String ordering, String params, List<String> values,
@@ -168,7 +127,7 @@ public class LocalAppEventCallbackServiceProxy extends BaseLocalServiceProxy imp
 
     /**
      * Returns the app-side com.ixvavik.af.bean.AppEventCallbackBean, not the imported com.ixvavik.ws.bean
-     * class of the same simple name. It copies all seven fields, timestamps included. Null input
+     * class of the same simple name. It copies all 6 fields, timestamps included. Null input
      * returns null and is logged at INFO.
      */
     public static com.ixvavik.af.bean.AppEventCallbackBean convertServerAppEventCallbackBeanToAppBean(AppEventCallback serverBean)
@@ -211,7 +170,7 @@ public class LocalAppEventCallbackServiceProxy extends BaseLocalServiceProxy imp
         return beanList;
     }
     /**
-     * Mirror of the server-to-app conversion, copying the same seven fields into the server bean.
+     * Mirror of the server-to-app conversion, copying the same 6 fields into the server bean.
      */
     public static AppEventCallbackBean convertAppAppEventCallbackBeanToServerBean(AppEventCallback appBean)
     {
@@ -228,27 +187,6 @@ public class LocalAppEventCallbackServiceProxy extends BaseLocalServiceProxy imp
             bean.setModifiedTime(appBean.getModifiedTime());
         }
         return bean;
-    }
-    /**
-     * Elements are converted to server beans but the list stays typed as List<AppEventCallback>. Null
-     * and empty handling match the server-to-app list conversion.
-     */
-    public static List<AppEventCallback> convertAppAppEventCallbackBeanListToServerBeanList(List<AppEventCallback> appBeanList)
-    {
-        if(appBeanList == null) {
-            log.log(Level.INFO, "App bean list is null. Null list is returned.");
-            return null;
-        }
-        List<AppEventCallback> beanList = new ArrayList<AppEventCallback>();
-        if(appBeanList.isEmpty()) {
-            log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
-        } else {
-            for(AppEventCallback sb : appBeanList) {
-                AppEventCallbackBean bean = convertAppAppEventCallbackBeanToServerBean(sb);
-                beanList.add(bean);
-            }
-        }
-        return beanList;
     }
 
 }

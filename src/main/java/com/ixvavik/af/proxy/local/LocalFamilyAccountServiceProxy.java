@@ -46,23 +46,6 @@ public class LocalFamilyAccountServiceProxy extends BaseLocalServiceProxy implem
         return appBeanList;
     }
 
-    /**
-     * Passing null for ordering, offset, count and cursor leaves paging and sort order to the
-     * service's defaults.
-     */
-    public List<FamilyAccount> getAllFamilyAccounts() throws BaseException
-    {
-        return getAllFamilyAccounts(null, null, null);
-    }
-
-    /**
-     * Delegates with a null cursor, so all paging rests on offset and count.
-     */
-    public List<FamilyAccount> getAllFamilyAccounts(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllFamilyAccounts(ordering, offset, count, null);
-    }
-    
     @Override
     public List<FamilyAccount> getAllFamilyAccounts(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
@@ -71,29 +54,10 @@ public class LocalFamilyAccountServiceProxy extends BaseLocalServiceProxy implem
         return appBeanList;
     }
     
-    /**
-     * Same as the four-argument form with a null cursor.
-     */
-    public List<String> getAllFamilyAccountKeys(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllFamilyAccountKeys(ordering, offset, count, null);
-    }
     @Override
     public List<String> getAllFamilyAccountKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         return getFamilyAccountService().getAllFamilyAccountKeys(ordering, offset, count, forwardCursor);
-    }
-    /**
-     * Null grouping, uniqueness, offset, count and cursor leave those choices to the service.
-     */
-    public List<FamilyAccount> findFamilyAccounts(String filter, String ordering, String params, List<String> values) throws BaseException
-    {
-        return findFamilyAccounts(filter, ordering, params, values, null, null, null, null);
-    }
-    public List<FamilyAccount> findFamilyAccounts(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findFamilyAccounts(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<FamilyAccount> findFamilyAccounts(String filter, String ordering, String params, List<String> values,
@@ -102,11 +66,6 @@ public class LocalFamilyAccountServiceProxy extends BaseLocalServiceProxy implem
         List<FamilyAccount> serverBeanList = getFamilyAccountService().findFamilyAccounts(filter, ordering, params, values, grouping, unique, offset, count, forwardCursor);
         List<FamilyAccount> appBeanList = convertServerFamilyAccountBeanListToAppBeanList(serverBeanList);
         return appBeanList;
-    }
-    public List<String> findFamilyAccountKeys(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findFamilyAccountKeys(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<String> findFamilyAccountKeys(String filter, String ordering, String params, List<String> values,
@@ -168,7 +127,7 @@ public class LocalFamilyAccountServiceProxy extends BaseLocalServiceProxy implem
 
     /**
      * Returns the app-side com.ixvavik.af.bean.FamilyAccountBean, not the imported com.ixvavik.ws.bean
-     * class of the same simple name. It copies all seven fields, timestamps included. Null input
+     * class of the same simple name. It copies all 6 fields, timestamps included. Null input
      * returns null and is logged at INFO.
      */
     public static com.ixvavik.af.bean.FamilyAccountBean convertServerFamilyAccountBeanToAppBean(FamilyAccount serverBean)
@@ -211,7 +170,7 @@ public class LocalFamilyAccountServiceProxy extends BaseLocalServiceProxy implem
         return beanList;
     }
     /**
-     * Mirror of the server-to-app conversion, copying the same seven fields into the server bean.
+     * Mirror of the server-to-app conversion, copying the same 6 fields into the server bean.
      */
     public static FamilyAccountBean convertAppFamilyAccountBeanToServerBean(FamilyAccount appBean)
     {
@@ -228,27 +187,6 @@ public class LocalFamilyAccountServiceProxy extends BaseLocalServiceProxy implem
             bean.setModifiedTime(appBean.getModifiedTime());
         }
         return bean;
-    }
-    /**
-     * Elements are converted to server beans but the list stays typed as List<FamilyAccount>. Null
-     * and empty handling match the server-to-app list conversion.
-     */
-    public static List<FamilyAccount> convertAppFamilyAccountBeanListToServerBeanList(List<FamilyAccount> appBeanList)
-    {
-        if(appBeanList == null) {
-            log.log(Level.INFO, "App bean list is null. Null list is returned.");
-            return null;
-        }
-        List<FamilyAccount> beanList = new ArrayList<FamilyAccount>();
-        if(appBeanList.isEmpty()) {
-            log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
-        } else {
-            for(FamilyAccount sb : appBeanList) {
-                FamilyAccountBean bean = convertAppFamilyAccountBeanToServerBean(sb);
-                beanList.add(bean);
-            }
-        }
-        return beanList;
     }
 
 }

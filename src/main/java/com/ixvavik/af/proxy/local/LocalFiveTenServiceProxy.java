@@ -46,23 +46,6 @@ public class LocalFiveTenServiceProxy extends BaseLocalServiceProxy implements F
         return appBeanList;
     }
 
-    /**
-     * Passing null for ordering, offset, count and cursor leaves paging and sort order to the
-     * service's defaults.
-     */
-    public List<FiveTen> getAllFiveTens() throws BaseException
-    {
-        return getAllFiveTens(null, null, null);
-    }
-
-    /**
-     * Delegates with a null cursor, so all paging rests on offset and count.
-     */
-    public List<FiveTen> getAllFiveTens(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllFiveTens(ordering, offset, count, null);
-    }
-    
     @Override
     public List<FiveTen> getAllFiveTens(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
@@ -71,29 +54,10 @@ public class LocalFiveTenServiceProxy extends BaseLocalServiceProxy implements F
         return appBeanList;
     }
     
-    /**
-     * Same as the four-argument form with a null cursor.
-     */
-    public List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllFiveTenKeys(ordering, offset, count, null);
-    }
     @Override
     public List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         return getFiveTenService().getAllFiveTenKeys(ordering, offset, count, forwardCursor);
-    }
-    /**
-     * Null grouping, uniqueness, offset, count and cursor leave those choices to the service.
-     */
-    public List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values) throws BaseException
-    {
-        return findFiveTens(filter, ordering, params, values, null, null, null, null);
-    }
-    public List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findFiveTens(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values,
@@ -102,11 +66,6 @@ public class LocalFiveTenServiceProxy extends BaseLocalServiceProxy implements F
         List<FiveTen> serverBeanList = getFiveTenService().findFiveTens(filter, ordering, params, values, grouping, unique, offset, count, forwardCursor);
         List<FiveTen> appBeanList = convertServerFiveTenBeanListToAppBeanList(serverBeanList);
         return appBeanList;
-    }
-    public List<String> findFiveTenKeys(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findFiveTenKeys(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<String> findFiveTenKeys(String filter, String ordering, String params, List<String> values,
@@ -168,7 +127,7 @@ public class LocalFiveTenServiceProxy extends BaseLocalServiceProxy implements F
 
     /**
      * Returns the app-side com.ixvavik.af.bean.FiveTenBean, not the imported com.ixvavik.ws.bean
-     * class of the same simple name. It copies all seven fields, timestamps included. Null input
+     * class of the same simple name. It copies all 5 fields, timestamps included. Null input
      * returns null and is logged at INFO.
      */
     public static com.ixvavik.af.bean.FiveTenBean convertServerFiveTenBeanToAppBean(FiveTen serverBean)
@@ -210,7 +169,7 @@ public class LocalFiveTenServiceProxy extends BaseLocalServiceProxy implements F
         return beanList;
     }
     /**
-     * Mirror of the server-to-app conversion, copying the same seven fields into the server bean.
+     * Mirror of the server-to-app conversion, copying the same 5 fields into the server bean.
      */
     public static FiveTenBean convertAppFiveTenBeanToServerBean(FiveTen appBean)
     {
@@ -226,27 +185,6 @@ public class LocalFiveTenServiceProxy extends BaseLocalServiceProxy implements F
             bean.setModifiedTime(appBean.getModifiedTime());
         }
         return bean;
-    }
-    /**
-     * Elements are converted to server beans but the list stays typed as List<FiveTen>. Null
-     * and empty handling match the server-to-app list conversion.
-     */
-    public static List<FiveTen> convertAppFiveTenBeanListToServerBeanList(List<FiveTen> appBeanList)
-    {
-        if(appBeanList == null) {
-            log.log(Level.INFO, "App bean list is null. Null list is returned.");
-            return null;
-        }
-        List<FiveTen> beanList = new ArrayList<FiveTen>();
-        if(appBeanList.isEmpty()) {
-            log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
-        } else {
-            for(FiveTen sb : appBeanList) {
-                FiveTenBean bean = convertAppFiveTenBeanToServerBean(sb);
-                beanList.add(bean);
-            }
-        }
-        return beanList;
     }
 
 }

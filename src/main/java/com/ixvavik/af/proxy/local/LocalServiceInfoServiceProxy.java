@@ -46,23 +46,6 @@ public class LocalServiceInfoServiceProxy extends BaseLocalServiceProxy implemen
         return appBeanList;
     }
 
-    /**
-     * Passing null for ordering, offset, count and cursor leaves paging and sort order to the
-     * service's defaults.
-     */
-    public List<ServiceInfo> getAllServiceInfos() throws BaseException
-    {
-        return getAllServiceInfos(null, null, null);
-    }
-
-    /**
-     * Delegates with a null cursor, so all paging rests on offset and count.
-     */
-    public List<ServiceInfo> getAllServiceInfos(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllServiceInfos(ordering, offset, count, null);
-    }
-    
     @Override
     public List<ServiceInfo> getAllServiceInfos(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
@@ -71,29 +54,10 @@ public class LocalServiceInfoServiceProxy extends BaseLocalServiceProxy implemen
         return appBeanList;
     }
     
-    /**
-     * Same as the four-argument form with a null cursor.
-     */
-    public List<String> getAllServiceInfoKeys(String ordering, Long offset, Integer count) throws BaseException
-    {
-        return getAllServiceInfoKeys(ordering, offset, count, null);
-    }
     @Override
     public List<String> getAllServiceInfoKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         return getServiceInfoService().getAllServiceInfoKeys(ordering, offset, count, forwardCursor);
-    }
-    /**
-     * Null grouping, uniqueness, offset, count and cursor leave those choices to the service.
-     */
-    public List<ServiceInfo> findServiceInfos(String filter, String ordering, String params, List<String> values) throws BaseException
-    {
-        return findServiceInfos(filter, ordering, params, values, null, null, null, null);
-    }
-    public List<ServiceInfo> findServiceInfos(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findServiceInfos(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<ServiceInfo> findServiceInfos(String filter, String ordering, String params, List<String> values,
@@ -102,11 +66,6 @@ public class LocalServiceInfoServiceProxy extends BaseLocalServiceProxy implemen
         List<ServiceInfo> serverBeanList = getServiceInfoService().findServiceInfos(filter, ordering, params, values, grouping, unique, offset, count, forwardCursor);
         List<ServiceInfo> appBeanList = convertServerServiceInfoBeanListToAppBeanList(serverBeanList);
         return appBeanList;
-    }
-    public List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values,
-            String grouping, Boolean unique, Long offset, Integer count) throws BaseException
-    {
-        return findServiceInfoKeys(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
     @Override
     public List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values,
@@ -168,7 +127,7 @@ public class LocalServiceInfoServiceProxy extends BaseLocalServiceProxy implemen
 
     /**
      * Returns the app-side com.ixvavik.af.bean.ServiceInfoBean, not the imported com.ixvavik.ws.bean
-     * class of the same simple name. It copies all seven fields, timestamps included. Null input
+     * class of the same simple name. It copies all 9 fields, timestamps included. Null input
      * returns null and is logged at INFO.
      */
     public static com.ixvavik.af.bean.ServiceInfoBean convertServerServiceInfoBeanToAppBean(ServiceInfo serverBean)
@@ -214,7 +173,7 @@ public class LocalServiceInfoServiceProxy extends BaseLocalServiceProxy implemen
         return beanList;
     }
     /**
-     * Mirror of the server-to-app conversion, copying the same seven fields into the server bean.
+     * Mirror of the server-to-app conversion, copying the same 9 fields into the server bean.
      */
     public static ServiceInfoBean convertAppServiceInfoBeanToServerBean(ServiceInfo appBean)
     {
@@ -234,27 +193,6 @@ public class LocalServiceInfoServiceProxy extends BaseLocalServiceProxy implemen
             bean.setModifiedTime(appBean.getModifiedTime());
         }
         return bean;
-    }
-    /**
-     * Elements are converted to server beans but the list stays typed as List<ServiceInfo>. Null
-     * and empty handling match the server-to-app list conversion.
-     */
-    public static List<ServiceInfo> convertAppServiceInfoBeanListToServerBeanList(List<ServiceInfo> appBeanList)
-    {
-        if(appBeanList == null) {
-            log.log(Level.INFO, "App bean list is null. Null list is returned.");
-            return null;
-        }
-        List<ServiceInfo> beanList = new ArrayList<ServiceInfo>();
-        if(appBeanList.isEmpty()) {
-            log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
-        } else {
-            for(ServiceInfo sb : appBeanList) {
-                ServiceInfoBean bean = convertAppServiceInfoBeanToServerBean(sb);
-                beanList.add(bean);
-            }
-        }
-        return beanList;
     }
 
 }

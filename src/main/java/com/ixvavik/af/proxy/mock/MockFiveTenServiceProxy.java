@@ -27,14 +27,6 @@ public abstract class MockFiveTenServiceProxy implements FiveTenServiceProxy
         this.decoratedProxy = decoratedProxy;
     }
 
-    /**
-     * Lets an override reach the wrapped proxy for calls it does not fake.
-     */
-    protected FiveTenServiceProxy getDecoratedServiceProxy()
-    {
-        return decoratedProxy;
-    }
-
 
     @Override
     public FiveTen getFiveTen(String guid) throws BaseException

@@ -27,14 +27,6 @@ public abstract class MockServiceInfoServiceProxy implements ServiceInfoServiceP
         this.decoratedProxy = decoratedProxy;
     }
 
-    /**
-     * Lets an override reach the wrapped proxy for calls it does not fake.
-     */
-    protected ServiceInfoServiceProxy getDecoratedServiceProxy()
-    {
-        return decoratedProxy;
-    }
-
 
     @Override
     public ServiceInfo getServiceInfo(String guid) throws BaseException

@@ -24,7 +24,8 @@ import javax.ws.rs.core.MultivaluedMap;
 /**
  * HTTP plumbing of the remote proxies: a Jersey client that signs every request with two-legged
  * OAuth 1.0 (HMAC-SHA1), against the data service's REST API at the configured base URL. A 404
- * answer means a missing record; any other failure is a BaseException.
+ * answer means a missing record and a 204 to a text read an unset field, both null; any other
+ * failure is a BaseException.
  */
 public abstract class BaseRemoteServiceProxy
 {
@@ -92,7 +93,7 @@ public abstract class BaseRemoteServiceProxy
     protected static String getText(String path, MultivaluedMap<String, String> query) throws BaseException
     {
         ClientResponse response = call("GET", path, query, MediaType.TEXT_PLAIN_TYPE, null);
-        return (response == null) ? null : response.getEntity(String.class);
+        return (response == null || response.getStatus() == 204) ? null : response.getEntity(String.class);
     }
 
     protected static String postText(String path, Object body) throws BaseException

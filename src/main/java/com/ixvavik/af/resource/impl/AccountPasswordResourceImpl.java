@@ -166,6 +166,9 @@ public class AccountPasswordResourceImpl extends BaseResourceImpl implements Acc
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AccountPassword not found.");
             }
             Object value = getProxy().getAccountPassword(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
@@ -229,14 +232,25 @@ public class AccountPasswordResourceImpl extends BaseResourceImpl implements Acc
     }
 
     /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
+     * Sets only the fields given; the rest, structs among them, stay as stored.
      */
     @Override
     public Response updateAccountPassword(String guid, String aeryApp, String account, String username, String plainPassword, String hashedPassword, String salt, String hashMethod, Boolean resetRequired, String status, Long lastResetTime, Long expirationTime) throws BaseResourceException
     {
         checkAuth(false);
         try {
-            AccountPasswordBean bean = new AccountPasswordBean(guid, aeryApp, account, username, plainPassword, hashedPassword, salt, hashMethod, resetRequired, status, lastResetTime, expirationTime);
+            AccountPasswordBean bean = new AccountPasswordBean(toStub(getProxy().getAccountPassword(guid)));
+            if(aeryApp != null) bean.setAeryApp(aeryApp);
+            if(account != null) bean.setAccount(account);
+            if(username != null) bean.setUsername(username);
+            if(plainPassword != null) bean.setPlainPassword(plainPassword);
+            if(hashedPassword != null) bean.setHashedPassword(hashedPassword);
+            if(salt != null) bean.setSalt(salt);
+            if(hashMethod != null) bean.setHashMethod(hashMethod);
+            if(resetRequired != null) bean.setResetRequired(resetRequired);
+            if(status != null) bean.setStatus(status);
+            if(lastResetTime != null) bean.setLastResetTime(lastResetTime);
+            if(expirationTime != null) bean.setExpirationTime(expirationTime);
             if(!Boolean.TRUE.equals(getProxy().updateAccountPassword(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AccountPassword not found.");
             }

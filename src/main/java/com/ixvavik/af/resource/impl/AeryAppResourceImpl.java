@@ -1,7 +1,6 @@
 package com.ixvavik.af.resource.impl;
 
 import com.ixvavik.af.bean.AeryAppBean;
-import com.ixvavik.af.bean.ReferrerInfoStructBean;
 import com.ixvavik.af.proxy.AeryAppServiceProxy;
 import com.ixvavik.af.proxy.manager.ProxyFactoryManager;
 import com.ixvavik.af.resource.AeryAppResource;
@@ -167,6 +166,9 @@ public class AeryAppResourceImpl extends BaseResourceImpl implements AeryAppReso
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AeryApp not found.");
             }
             Object value = getProxy().getAeryApp(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
@@ -230,14 +232,34 @@ public class AeryAppResourceImpl extends BaseResourceImpl implements AeryAppReso
     }
 
     /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
+     * Sets only the fields given; the rest, structs among them, stay as stored.
      */
     @Override
     public Response updateAeryApp(String guid, String aeryApp, String email, String sessionId, String referrerInfo, String status, Long verifiedTime, Long authenticatedTime, String owner, String name, String description, String canonicalDomain, String appUrl, String callbackUrl, String authRedirectUrl, String authMethod, String appKey, String appSecret, String authToken, Boolean usernamePublic, Boolean passwordRequired, String note) throws BaseResourceException
     {
         checkAuth(false);
         try {
-            AeryAppBean bean = new AeryAppBean(guid, aeryApp, email, sessionId, (ReferrerInfoStructBean) null, status, verifiedTime, authenticatedTime, owner, name, description, canonicalDomain, appUrl, callbackUrl, authRedirectUrl, authMethod, appKey, appSecret, authToken, usernamePublic, passwordRequired, note);
+            AeryAppBean bean = new AeryAppBean(toStub(getProxy().getAeryApp(guid)));
+            if(aeryApp != null) bean.setAeryApp(aeryApp);
+            if(email != null) bean.setEmail(email);
+            if(sessionId != null) bean.setSessionId(sessionId);
+            if(status != null) bean.setStatus(status);
+            if(verifiedTime != null) bean.setVerifiedTime(verifiedTime);
+            if(authenticatedTime != null) bean.setAuthenticatedTime(authenticatedTime);
+            if(owner != null) bean.setOwner(owner);
+            if(name != null) bean.setName(name);
+            if(description != null) bean.setDescription(description);
+            if(canonicalDomain != null) bean.setCanonicalDomain(canonicalDomain);
+            if(appUrl != null) bean.setAppUrl(appUrl);
+            if(callbackUrl != null) bean.setCallbackUrl(callbackUrl);
+            if(authRedirectUrl != null) bean.setAuthRedirectUrl(authRedirectUrl);
+            if(authMethod != null) bean.setAuthMethod(authMethod);
+            if(appKey != null) bean.setAppKey(appKey);
+            if(appSecret != null) bean.setAppSecret(appSecret);
+            if(authToken != null) bean.setAuthToken(authToken);
+            if(usernamePublic != null) bean.setUsernamePublic(usernamePublic);
+            if(passwordRequired != null) bean.setPasswordRequired(passwordRequired);
+            if(note != null) bean.setNote(note);
             if(!Boolean.TRUE.equals(getProxy().updateAeryApp(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AeryApp not found.");
             }

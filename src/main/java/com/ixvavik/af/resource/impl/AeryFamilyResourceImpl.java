@@ -1,7 +1,6 @@
 package com.ixvavik.af.resource.impl;
 
 import com.ixvavik.af.bean.AeryFamilyBean;
-import com.ixvavik.af.bean.ReferrerInfoStructBean;
 import com.ixvavik.af.proxy.AeryFamilyServiceProxy;
 import com.ixvavik.af.proxy.manager.ProxyFactoryManager;
 import com.ixvavik.af.resource.AeryFamilyResource;
@@ -167,6 +166,9 @@ public class AeryFamilyResourceImpl extends BaseResourceImpl implements AeryFami
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AeryFamily not found.");
             }
             Object value = getProxy().getAeryFamily(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
@@ -230,14 +232,24 @@ public class AeryFamilyResourceImpl extends BaseResourceImpl implements AeryFami
     }
 
     /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
+     * Sets only the fields given; the rest, structs among them, stay as stored.
      */
     @Override
     public Response updateAeryFamily(String guid, String aeryApp, String email, String sessionId, String referrerInfo, String status, Long verifiedTime, Long authenticatedTime, String name, String appId, String account, String head) throws BaseResourceException
     {
         checkAuth(false);
         try {
-            AeryFamilyBean bean = new AeryFamilyBean(guid, aeryApp, email, sessionId, (ReferrerInfoStructBean) null, status, verifiedTime, authenticatedTime, name, appId, account, head);
+            AeryFamilyBean bean = new AeryFamilyBean(toStub(getProxy().getAeryFamily(guid)));
+            if(aeryApp != null) bean.setAeryApp(aeryApp);
+            if(email != null) bean.setEmail(email);
+            if(sessionId != null) bean.setSessionId(sessionId);
+            if(status != null) bean.setStatus(status);
+            if(verifiedTime != null) bean.setVerifiedTime(verifiedTime);
+            if(authenticatedTime != null) bean.setAuthenticatedTime(authenticatedTime);
+            if(name != null) bean.setName(name);
+            if(appId != null) bean.setAppId(appId);
+            if(account != null) bean.setAccount(account);
+            if(head != null) bean.setHead(head);
             if(!Boolean.TRUE.equals(getProxy().updateAeryFamily(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AeryFamily not found.");
             }

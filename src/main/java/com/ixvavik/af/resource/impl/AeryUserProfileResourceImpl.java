@@ -166,6 +166,9 @@ public class AeryUserProfileResourceImpl extends BaseResourceImpl implements Aer
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AeryUserProfile not found.");
             }
             Object value = getProxy().getAeryUserProfile(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
@@ -229,14 +232,33 @@ public class AeryUserProfileResourceImpl extends BaseResourceImpl implements Aer
     }
 
     /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
+     * Sets only the fields given; the rest, structs among them, stay as stored.
      */
     @Override
     public Response updateAeryUserProfile(String guid, String aeryApp, String family, String user, String email, String openId, String username, String firstName, String lastName, String fullName, String displayName, String gender, String dateOfBirth, String profileImageUrl, String postalCode, String location, String country, String language, String profileAccess, List<String> webProfiles, List<String> contactInfos, List<String> streetAddresses, String status) throws BaseResourceException
     {
         checkAuth(false);
         try {
-            AeryUserProfileBean bean = new AeryUserProfileBean(guid, aeryApp, family, user, email, openId, username, firstName, lastName, fullName, displayName, gender, dateOfBirth, profileImageUrl, postalCode, location, country, language, profileAccess, null, null, null, status);
+            AeryUserProfileBean bean = new AeryUserProfileBean(toStub(getProxy().getAeryUserProfile(guid)));
+            if(aeryApp != null) bean.setAeryApp(aeryApp);
+            if(family != null) bean.setFamily(family);
+            if(user != null) bean.setUser(user);
+            if(email != null) bean.setEmail(email);
+            if(openId != null) bean.setOpenId(openId);
+            if(username != null) bean.setUsername(username);
+            if(firstName != null) bean.setFirstName(firstName);
+            if(lastName != null) bean.setLastName(lastName);
+            if(fullName != null) bean.setFullName(fullName);
+            if(displayName != null) bean.setDisplayName(displayName);
+            if(gender != null) bean.setGender(gender);
+            if(dateOfBirth != null) bean.setDateOfBirth(dateOfBirth);
+            if(profileImageUrl != null) bean.setProfileImageUrl(profileImageUrl);
+            if(postalCode != null) bean.setPostalCode(postalCode);
+            if(location != null) bean.setLocation(location);
+            if(country != null) bean.setCountry(country);
+            if(language != null) bean.setLanguage(language);
+            if(profileAccess != null) bean.setProfileAccess(profileAccess);
+            if(status != null) bean.setStatus(status);
             if(!Boolean.TRUE.equals(getProxy().updateAeryUserProfile(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AeryUserProfile not found.");
             }

@@ -1,9 +1,6 @@
 package com.ixvavik.af.resource.impl;
 
 import com.ixvavik.af.bean.AeryUserBean;
-import com.ixvavik.af.bean.GaeUserStructBean;
-import com.ixvavik.af.bean.GeoPointStructBean;
-import com.ixvavik.af.bean.ReferrerInfoStructBean;
 import com.ixvavik.af.proxy.AeryUserServiceProxy;
 import com.ixvavik.af.proxy.manager.ProxyFactoryManager;
 import com.ixvavik.af.resource.AeryUserResource;
@@ -169,6 +166,9 @@ public class AeryUserResourceImpl extends BaseResourceImpl implements AeryUserRe
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AeryUser not found.");
             }
             Object value = getProxy().getAeryUser(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
@@ -232,14 +232,31 @@ public class AeryUserResourceImpl extends BaseResourceImpl implements AeryUserRe
     }
 
     /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
+     * Sets only the fields given; the rest, structs among them, stay as stored.
      */
     @Override
     public Response updateAeryUser(String guid, String aeryApp, String email, String sessionId, String referrerInfo, String status, Long verifiedTime, Long authenticatedTime, String name, String appId, String account, String username, String nickname, String avatar, String openId, String gaeUser, String timeZone, String ipAddress, String referer, Boolean obsolete, String geoPoint) throws BaseResourceException
     {
         checkAuth(false);
         try {
-            AeryUserBean bean = new AeryUserBean(guid, aeryApp, email, sessionId, (ReferrerInfoStructBean) null, status, verifiedTime, authenticatedTime, name, appId, account, username, nickname, avatar, openId, (GaeUserStructBean) null, timeZone, ipAddress, referer, obsolete, (GeoPointStructBean) null);
+            AeryUserBean bean = new AeryUserBean(toStub(getProxy().getAeryUser(guid)));
+            if(aeryApp != null) bean.setAeryApp(aeryApp);
+            if(email != null) bean.setEmail(email);
+            if(sessionId != null) bean.setSessionId(sessionId);
+            if(status != null) bean.setStatus(status);
+            if(verifiedTime != null) bean.setVerifiedTime(verifiedTime);
+            if(authenticatedTime != null) bean.setAuthenticatedTime(authenticatedTime);
+            if(name != null) bean.setName(name);
+            if(appId != null) bean.setAppId(appId);
+            if(account != null) bean.setAccount(account);
+            if(username != null) bean.setUsername(username);
+            if(nickname != null) bean.setNickname(nickname);
+            if(avatar != null) bean.setAvatar(avatar);
+            if(openId != null) bean.setOpenId(openId);
+            if(timeZone != null) bean.setTimeZone(timeZone);
+            if(ipAddress != null) bean.setIpAddress(ipAddress);
+            if(referer != null) bean.setReferer(referer);
+            if(obsolete != null) bean.setObsolete(obsolete);
             if(!Boolean.TRUE.equals(getProxy().updateAeryUser(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AeryUser not found.");
             }

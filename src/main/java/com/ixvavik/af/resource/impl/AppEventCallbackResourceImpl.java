@@ -166,6 +166,9 @@ public class AppEventCallbackResourceImpl extends BaseResourceImpl implements Ap
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AppEventCallback not found.");
             }
             Object value = getProxy().getAppEventCallback(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
@@ -229,14 +232,17 @@ public class AppEventCallbackResourceImpl extends BaseResourceImpl implements Ap
     }
 
     /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
+     * Sets only the fields given; the rest, structs among them, stay as stored.
      */
     @Override
     public Response updateAppEventCallback(String guid, String aeryApp, String eventType, String status) throws BaseResourceException
     {
         checkAuth(false);
         try {
-            AppEventCallbackBean bean = new AppEventCallbackBean(guid, aeryApp, eventType, status);
+            AppEventCallbackBean bean = new AppEventCallbackBean(toStub(getProxy().getAppEventCallback(guid)));
+            if(aeryApp != null) bean.setAeryApp(aeryApp);
+            if(eventType != null) bean.setEventType(eventType);
+            if(status != null) bean.setStatus(status);
             if(!Boolean.TRUE.equals(getProxy().updateAppEventCallback(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AppEventCallback not found.");
             }

@@ -1,7 +1,6 @@
 package com.ixvavik.af.resource.impl;
 
 import com.ixvavik.af.bean.AuthStateBean;
-import com.ixvavik.af.bean.ReferrerInfoStructBean;
 import com.ixvavik.af.proxy.AuthStateServiceProxy;
 import com.ixvavik.af.proxy.manager.ProxyFactoryManager;
 import com.ixvavik.af.resource.AuthStateResource;
@@ -167,6 +166,9 @@ public class AuthStateResourceImpl extends BaseResourceImpl implements AuthState
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AuthState not found.");
             }
             Object value = getProxy().getAuthState(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
@@ -230,14 +232,31 @@ public class AuthStateResourceImpl extends BaseResourceImpl implements AuthState
     }
 
     /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
+     * Sets only the fields given; the rest, structs among them, stay as stored.
      */
     @Override
     public Response updateAuthState(String guid, String provider, String aeryApp, Boolean type, String account, String entity, String deviceId, String uniqueId, String scope, String authStatus, String sessionId, String userToken, String authToken, String authSecret, String referrerInfo, String status, Long firstAuthTime, Long lastAuthTime, Long expirationTime) throws BaseResourceException
     {
         checkAuth(false);
         try {
-            AuthStateBean bean = new AuthStateBean(guid, provider, aeryApp, type, account, entity, deviceId, uniqueId, scope, authStatus, sessionId, userToken, authToken, authSecret, (ReferrerInfoStructBean) null, status, firstAuthTime, lastAuthTime, expirationTime);
+            AuthStateBean bean = new AuthStateBean(toStub(getProxy().getAuthState(guid)));
+            if(provider != null) bean.setProvider(provider);
+            if(aeryApp != null) bean.setAeryApp(aeryApp);
+            if(type != null) bean.setType(type);
+            if(account != null) bean.setAccount(account);
+            if(entity != null) bean.setEntity(entity);
+            if(deviceId != null) bean.setDeviceId(deviceId);
+            if(uniqueId != null) bean.setUniqueId(uniqueId);
+            if(scope != null) bean.setScope(scope);
+            if(authStatus != null) bean.setAuthStatus(authStatus);
+            if(sessionId != null) bean.setSessionId(sessionId);
+            if(userToken != null) bean.setUserToken(userToken);
+            if(authToken != null) bean.setAuthToken(authToken);
+            if(authSecret != null) bean.setAuthSecret(authSecret);
+            if(status != null) bean.setStatus(status);
+            if(firstAuthTime != null) bean.setFirstAuthTime(firstAuthTime);
+            if(lastAuthTime != null) bean.setLastAuthTime(lastAuthTime);
+            if(expirationTime != null) bean.setExpirationTime(expirationTime);
             if(!Boolean.TRUE.equals(getProxy().updateAuthState(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "AuthState not found.");
             }

@@ -166,6 +166,9 @@ public class ExternalAccountResourceImpl extends BaseResourceImpl implements Ext
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "ExternalAccount not found.");
             }
             Object value = getProxy().getExternalAccount(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
@@ -229,14 +232,22 @@ public class ExternalAccountResourceImpl extends BaseResourceImpl implements Ext
     }
 
     /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
+     * Sets only the fields given; the rest, structs among them, stay as stored.
      */
     @Override
     public Response updateExternalAccount(String guid, String status, String provider, String providerId, String username, Long userId, String email, String openId, String profileUrl) throws BaseResourceException
     {
         checkAuth(false);
         try {
-            ExternalAccountBean bean = new ExternalAccountBean(guid, status, provider, providerId, username, userId, email, openId, profileUrl);
+            ExternalAccountBean bean = new ExternalAccountBean(toStub(getProxy().getExternalAccount(guid)));
+            if(status != null) bean.setStatus(status);
+            if(provider != null) bean.setProvider(provider);
+            if(providerId != null) bean.setProviderId(providerId);
+            if(username != null) bean.setUsername(username);
+            if(userId != null) bean.setUserId(userId);
+            if(email != null) bean.setEmail(email);
+            if(openId != null) bean.setOpenId(openId);
+            if(profileUrl != null) bean.setProfileUrl(profileUrl);
             if(!Boolean.TRUE.equals(getProxy().updateExternalAccount(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "ExternalAccount not found.");
             }

@@ -166,6 +166,9 @@ public class FamilyAccountResourceImpl extends BaseResourceImpl implements Famil
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "FamilyAccount not found.");
             }
             Object value = getProxy().getFamilyAccount(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
@@ -229,14 +232,17 @@ public class FamilyAccountResourceImpl extends BaseResourceImpl implements Famil
     }
 
     /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
+     * Sets only the fields given; the rest, structs among them, stay as stored.
      */
     @Override
     public Response updateFamilyAccount(String guid, String family, String account, String status) throws BaseResourceException
     {
         checkAuth(false);
         try {
-            FamilyAccountBean bean = new FamilyAccountBean(guid, family, account, status);
+            FamilyAccountBean bean = new FamilyAccountBean(toStub(getProxy().getFamilyAccount(guid)));
+            if(family != null) bean.setFamily(family);
+            if(account != null) bean.setAccount(account);
+            if(status != null) bean.setStatus(status);
             if(!Boolean.TRUE.equals(getProxy().updateFamilyAccount(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "FamilyAccount not found.");
             }

@@ -11,7 +11,6 @@ import com.ixvavik.ws.exception.resource.BaseResourceException;
 import com.ixvavik.ws.stub.FiveTenListStub;
 import com.ixvavik.ws.stub.FiveTenStub;
 import com.ixvavik.ws.stub.KeyListStub;
-import com.sun.jersey.api.json.JSONWithPadding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,19 +110,6 @@ public class FiveTenResourceImpl extends BaseResourceImpl implements FiveTenReso
     }
 
     @Override
-    public Response findFiveTensAsJsonp(String filter, String ordering, String params, List<String> paramValues, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            StringCursor cursor = cursorOf(forwardCursor);
-            FiveTenListStub listStub = toListStub(getProxy().findFiveTens(filter, ordering, params, paramValues, grouping, unique, offset, count, cursor), cursor);
-            return Response.ok(new JSONWithPadding(listStub, callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getCount(String filter, String params, List<String> paramValues, String aggregate) throws BaseResourceException
     {
         checkAuth(true);
@@ -147,17 +133,6 @@ public class FiveTenResourceImpl extends BaseResourceImpl implements FiveTenReso
     }
 
     @Override
-    public Response getFiveTenAsJsonp(String guid, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            return Response.ok(new JSONWithPadding(toStub(getProxy().getFiveTen(guid)), callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getFiveTen(String guid, String field) throws BaseResourceException
     {
         checkAuth(true);
@@ -166,21 +141,10 @@ public class FiveTenResourceImpl extends BaseResourceImpl implements FiveTenReso
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "FiveTen not found.");
             }
             Object value = getProxy().getFiveTen(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response constructFiveTen(FiveTenStub fiveTenStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            FiveTenBean bean = new FiveTenBean(fiveTenStub);
-            String guid = getProxy().createFiveTen(bean);
-            bean.setGuid(guid);
-            return Response.created(uriInfo.getAbsolutePathBuilder().path(guid).build()).entity(new FiveTenStub(bean)).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
         }
@@ -199,45 +163,12 @@ public class FiveTenResourceImpl extends BaseResourceImpl implements FiveTenReso
     }
 
     @Override
-    public Response refreshFiveTen(String guid, FiveTenStub fiveTenStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            fiveTenStub.setGuid(guid);
-            if(!Boolean.TRUE.equals(getProxy().updateFiveTen(new FiveTenBean(fiveTenStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "FiveTen not found.");
-            }
-            return Response.ok(toStub(getProxy().getFiveTen(guid))).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response updateFiveTen(String guid, FiveTenStub fiveTenStub) throws BaseResourceException
     {
         checkAuth(false);
         try {
             fiveTenStub.setGuid(guid);
             if(!Boolean.TRUE.equals(getProxy().updateFiveTen(new FiveTenBean(fiveTenStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "FiveTen not found.");
-            }
-            return Response.noContent().build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
-     */
-    @Override
-    public Response updateFiveTen(String guid, Integer five, String ten) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            FiveTenBean bean = new FiveTenBean(guid, five, ten);
-            if(!Boolean.TRUE.equals(getProxy().updateFiveTen(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "FiveTen not found.");
             }
             return Response.noContent().build();
@@ -266,25 +197,6 @@ public class FiveTenResourceImpl extends BaseResourceImpl implements FiveTenReso
         checkAuth(false);
         try {
             Long count = getProxy().deleteFiveTens(filter, params, paramValues);
-            return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response createFiveTens(FiveTenListStub fiveTens) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            int count = 0;
-            if(fiveTens != null && fiveTens.getList() != null) {
-                for(FiveTenStub stub : fiveTens.getList()) {
-                    if(getProxy().createFiveTen(new FiveTenBean(stub)) != null) {
-                        count++;
-                    }
-                }
-            }
             return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);

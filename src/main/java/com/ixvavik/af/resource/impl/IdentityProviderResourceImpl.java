@@ -11,7 +11,6 @@ import com.ixvavik.ws.exception.resource.BaseResourceException;
 import com.ixvavik.ws.stub.IdentityProviderListStub;
 import com.ixvavik.ws.stub.IdentityProviderStub;
 import com.ixvavik.ws.stub.KeyListStub;
-import com.sun.jersey.api.json.JSONWithPadding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,19 +110,6 @@ public class IdentityProviderResourceImpl extends BaseResourceImpl implements Id
     }
 
     @Override
-    public Response findIdentityProvidersAsJsonp(String filter, String ordering, String params, List<String> paramValues, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            StringCursor cursor = cursorOf(forwardCursor);
-            IdentityProviderListStub listStub = toListStub(getProxy().findIdentityProviders(filter, ordering, params, paramValues, grouping, unique, offset, count, cursor), cursor);
-            return Response.ok(new JSONWithPadding(listStub, callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getCount(String filter, String params, List<String> paramValues, String aggregate) throws BaseResourceException
     {
         checkAuth(true);
@@ -147,17 +133,6 @@ public class IdentityProviderResourceImpl extends BaseResourceImpl implements Id
     }
 
     @Override
-    public Response getIdentityProviderAsJsonp(String guid, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            return Response.ok(new JSONWithPadding(toStub(getProxy().getIdentityProvider(guid)), callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getIdentityProvider(String guid, String field) throws BaseResourceException
     {
         checkAuth(true);
@@ -166,21 +141,10 @@ public class IdentityProviderResourceImpl extends BaseResourceImpl implements Id
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "IdentityProvider not found.");
             }
             Object value = getProxy().getIdentityProvider(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response constructIdentityProvider(IdentityProviderStub identityProviderStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            IdentityProviderBean bean = new IdentityProviderBean(identityProviderStub);
-            String guid = getProxy().createIdentityProvider(bean);
-            bean.setGuid(guid);
-            return Response.created(uriInfo.getAbsolutePathBuilder().path(guid).build()).entity(new IdentityProviderStub(bean)).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
         }
@@ -199,45 +163,12 @@ public class IdentityProviderResourceImpl extends BaseResourceImpl implements Id
     }
 
     @Override
-    public Response refreshIdentityProvider(String guid, IdentityProviderStub identityProviderStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            identityProviderStub.setGuid(guid);
-            if(!Boolean.TRUE.equals(getProxy().updateIdentityProvider(new IdentityProviderBean(identityProviderStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "IdentityProvider not found.");
-            }
-            return Response.ok(toStub(getProxy().getIdentityProvider(guid))).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response updateIdentityProvider(String guid, IdentityProviderStub identityProviderStub) throws BaseResourceException
     {
         checkAuth(false);
         try {
             identityProviderStub.setGuid(guid);
             if(!Boolean.TRUE.equals(getProxy().updateIdentityProvider(new IdentityProviderBean(identityProviderStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "IdentityProvider not found.");
-            }
-            return Response.noContent().build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
-     */
-    @Override
-    public Response updateIdentityProvider(String guid, String aeryApp, String id, String name, String description, String siteUrl, String authUrl, String verifyUrl, String authMethod, String consumerKey, String consumerSecret, String status) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            IdentityProviderBean bean = new IdentityProviderBean(guid, aeryApp, id, name, description, siteUrl, authUrl, verifyUrl, authMethod, consumerKey, consumerSecret, status);
-            if(!Boolean.TRUE.equals(getProxy().updateIdentityProvider(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "IdentityProvider not found.");
             }
             return Response.noContent().build();
@@ -266,25 +197,6 @@ public class IdentityProviderResourceImpl extends BaseResourceImpl implements Id
         checkAuth(false);
         try {
             Long count = getProxy().deleteIdentityProviders(filter, params, paramValues);
-            return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response createIdentityProviders(IdentityProviderListStub identityProviders) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            int count = 0;
-            if(identityProviders != null && identityProviders.getList() != null) {
-                for(IdentityProviderStub stub : identityProviders.getList()) {
-                    if(getProxy().createIdentityProvider(new IdentityProviderBean(stub)) != null) {
-                        count++;
-                    }
-                }
-            }
             return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);

@@ -11,7 +11,6 @@ import com.ixvavik.ws.exception.resource.BaseResourceException;
 import com.ixvavik.ws.stub.InternalAccountListStub;
 import com.ixvavik.ws.stub.InternalAccountStub;
 import com.ixvavik.ws.stub.KeyListStub;
-import com.sun.jersey.api.json.JSONWithPadding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,19 +110,6 @@ public class InternalAccountResourceImpl extends BaseResourceImpl implements Int
     }
 
     @Override
-    public Response findInternalAccountsAsJsonp(String filter, String ordering, String params, List<String> paramValues, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            StringCursor cursor = cursorOf(forwardCursor);
-            InternalAccountListStub listStub = toListStub(getProxy().findInternalAccounts(filter, ordering, params, paramValues, grouping, unique, offset, count, cursor), cursor);
-            return Response.ok(new JSONWithPadding(listStub, callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getCount(String filter, String params, List<String> paramValues, String aggregate) throws BaseResourceException
     {
         checkAuth(true);
@@ -147,17 +133,6 @@ public class InternalAccountResourceImpl extends BaseResourceImpl implements Int
     }
 
     @Override
-    public Response getInternalAccountAsJsonp(String guid, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            return Response.ok(new JSONWithPadding(toStub(getProxy().getInternalAccount(guid)), callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getInternalAccount(String guid, String field) throws BaseResourceException
     {
         checkAuth(true);
@@ -166,21 +141,10 @@ public class InternalAccountResourceImpl extends BaseResourceImpl implements Int
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "InternalAccount not found.");
             }
             Object value = getProxy().getInternalAccount(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response constructInternalAccount(InternalAccountStub internalAccountStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            InternalAccountBean bean = new InternalAccountBean(internalAccountStub);
-            String guid = getProxy().createInternalAccount(bean);
-            bean.setGuid(guid);
-            return Response.created(uriInfo.getAbsolutePathBuilder().path(guid).build()).entity(new InternalAccountStub(bean)).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
         }
@@ -199,45 +163,12 @@ public class InternalAccountResourceImpl extends BaseResourceImpl implements Int
     }
 
     @Override
-    public Response refreshInternalAccount(String guid, InternalAccountStub internalAccountStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            internalAccountStub.setGuid(guid);
-            if(!Boolean.TRUE.equals(getProxy().updateInternalAccount(new InternalAccountBean(internalAccountStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "InternalAccount not found.");
-            }
-            return Response.ok(toStub(getProxy().getInternalAccount(guid))).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response updateInternalAccount(String guid, InternalAccountStub internalAccountStub) throws BaseResourceException
     {
         checkAuth(false);
         try {
             internalAccountStub.setGuid(guid);
             if(!Boolean.TRUE.equals(getProxy().updateInternalAccount(new InternalAccountBean(internalAccountStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "InternalAccount not found.");
-            }
-            return Response.noContent().build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
-     */
-    @Override
-    public Response updateInternalAccount(String guid, String status, String aeryApp, String nickname, String uniqueId, String username) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            InternalAccountBean bean = new InternalAccountBean(guid, status, aeryApp, nickname, uniqueId, username);
-            if(!Boolean.TRUE.equals(getProxy().updateInternalAccount(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "InternalAccount not found.");
             }
             return Response.noContent().build();
@@ -266,25 +197,6 @@ public class InternalAccountResourceImpl extends BaseResourceImpl implements Int
         checkAuth(false);
         try {
             Long count = getProxy().deleteInternalAccounts(filter, params, paramValues);
-            return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response createInternalAccounts(InternalAccountListStub internalAccounts) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            int count = 0;
-            if(internalAccounts != null && internalAccounts.getList() != null) {
-                for(InternalAccountStub stub : internalAccounts.getList()) {
-                    if(getProxy().createInternalAccount(new InternalAccountBean(stub)) != null) {
-                        count++;
-                    }
-                }
-            }
             return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);

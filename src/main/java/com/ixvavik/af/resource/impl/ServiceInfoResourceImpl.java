@@ -11,7 +11,6 @@ import com.ixvavik.ws.exception.resource.BaseResourceException;
 import com.ixvavik.ws.stub.KeyListStub;
 import com.ixvavik.ws.stub.ServiceInfoListStub;
 import com.ixvavik.ws.stub.ServiceInfoStub;
-import com.sun.jersey.api.json.JSONWithPadding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,19 +110,6 @@ public class ServiceInfoResourceImpl extends BaseResourceImpl implements Service
     }
 
     @Override
-    public Response findServiceInfosAsJsonp(String filter, String ordering, String params, List<String> paramValues, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            StringCursor cursor = cursorOf(forwardCursor);
-            ServiceInfoListStub listStub = toListStub(getProxy().findServiceInfos(filter, ordering, params, paramValues, grouping, unique, offset, count, cursor), cursor);
-            return Response.ok(new JSONWithPadding(listStub, callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getCount(String filter, String params, List<String> paramValues, String aggregate) throws BaseResourceException
     {
         checkAuth(true);
@@ -147,17 +133,6 @@ public class ServiceInfoResourceImpl extends BaseResourceImpl implements Service
     }
 
     @Override
-    public Response getServiceInfoAsJsonp(String guid, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            return Response.ok(new JSONWithPadding(toStub(getProxy().getServiceInfo(guid)), callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getServiceInfo(String guid, String field) throws BaseResourceException
     {
         checkAuth(true);
@@ -166,21 +141,10 @@ public class ServiceInfoResourceImpl extends BaseResourceImpl implements Service
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "ServiceInfo not found.");
             }
             Object value = getProxy().getServiceInfo(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response constructServiceInfo(ServiceInfoStub serviceInfoStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            ServiceInfoBean bean = new ServiceInfoBean(serviceInfoStub);
-            String guid = getProxy().createServiceInfo(bean);
-            bean.setGuid(guid);
-            return Response.created(uriInfo.getAbsolutePathBuilder().path(guid).build()).entity(new ServiceInfoStub(bean)).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
         }
@@ -199,45 +163,12 @@ public class ServiceInfoResourceImpl extends BaseResourceImpl implements Service
     }
 
     @Override
-    public Response refreshServiceInfo(String guid, ServiceInfoStub serviceInfoStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            serviceInfoStub.setGuid(guid);
-            if(!Boolean.TRUE.equals(getProxy().updateServiceInfo(new ServiceInfoBean(serviceInfoStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "ServiceInfo not found.");
-            }
-            return Response.ok(toStub(getProxy().getServiceInfo(guid))).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response updateServiceInfo(String guid, ServiceInfoStub serviceInfoStub) throws BaseResourceException
     {
         checkAuth(false);
         try {
             serviceInfoStub.setGuid(guid);
             if(!Boolean.TRUE.equals(getProxy().updateServiceInfo(new ServiceInfoBean(serviceInfoStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "ServiceInfo not found.");
-            }
-            return Response.noContent().build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
-     */
-    @Override
-    public Response updateServiceInfo(String guid, String serviceName, String serviceUrl, String serviceNamespace, String serviceEmail, String status, Long creationTime) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            ServiceInfoBean bean = new ServiceInfoBean(guid, serviceName, serviceUrl, serviceNamespace, serviceEmail, status, creationTime);
-            if(!Boolean.TRUE.equals(getProxy().updateServiceInfo(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "ServiceInfo not found.");
             }
             return Response.noContent().build();
@@ -266,25 +197,6 @@ public class ServiceInfoResourceImpl extends BaseResourceImpl implements Service
         checkAuth(false);
         try {
             Long count = getProxy().deleteServiceInfos(filter, params, paramValues);
-            return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response createServiceInfos(ServiceInfoListStub serviceInfos) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            int count = 0;
-            if(serviceInfos != null && serviceInfos.getList() != null) {
-                for(ServiceInfoStub stub : serviceInfos.getList()) {
-                    if(getProxy().createServiceInfo(new ServiceInfoBean(stub)) != null) {
-                        count++;
-                    }
-                }
-            }
             return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);

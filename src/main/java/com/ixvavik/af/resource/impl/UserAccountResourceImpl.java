@@ -11,7 +11,6 @@ import com.ixvavik.ws.exception.resource.BaseResourceException;
 import com.ixvavik.ws.stub.KeyListStub;
 import com.ixvavik.ws.stub.UserAccountListStub;
 import com.ixvavik.ws.stub.UserAccountStub;
-import com.sun.jersey.api.json.JSONWithPadding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,19 +110,6 @@ public class UserAccountResourceImpl extends BaseResourceImpl implements UserAcc
     }
 
     @Override
-    public Response findUserAccountsAsJsonp(String filter, String ordering, String params, List<String> paramValues, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            StringCursor cursor = cursorOf(forwardCursor);
-            UserAccountListStub listStub = toListStub(getProxy().findUserAccounts(filter, ordering, params, paramValues, grouping, unique, offset, count, cursor), cursor);
-            return Response.ok(new JSONWithPadding(listStub, callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getCount(String filter, String params, List<String> paramValues, String aggregate) throws BaseResourceException
     {
         checkAuth(true);
@@ -147,17 +133,6 @@ public class UserAccountResourceImpl extends BaseResourceImpl implements UserAcc
     }
 
     @Override
-    public Response getUserAccountAsJsonp(String guid, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            return Response.ok(new JSONWithPadding(toStub(getProxy().getUserAccount(guid)), callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getUserAccount(String guid, String field) throws BaseResourceException
     {
         checkAuth(true);
@@ -166,21 +141,10 @@ public class UserAccountResourceImpl extends BaseResourceImpl implements UserAcc
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "UserAccount not found.");
             }
             Object value = getProxy().getUserAccount(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response constructUserAccount(UserAccountStub userAccountStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            UserAccountBean bean = new UserAccountBean(userAccountStub);
-            String guid = getProxy().createUserAccount(bean);
-            bean.setGuid(guid);
-            return Response.created(uriInfo.getAbsolutePathBuilder().path(guid).build()).entity(new UserAccountStub(bean)).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
         }
@@ -199,45 +163,12 @@ public class UserAccountResourceImpl extends BaseResourceImpl implements UserAcc
     }
 
     @Override
-    public Response refreshUserAccount(String guid, UserAccountStub userAccountStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            userAccountStub.setGuid(guid);
-            if(!Boolean.TRUE.equals(getProxy().updateUserAccount(new UserAccountBean(userAccountStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "UserAccount not found.");
-            }
-            return Response.ok(toStub(getProxy().getUserAccount(guid))).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response updateUserAccount(String guid, UserAccountStub userAccountStub) throws BaseResourceException
     {
         checkAuth(false);
         try {
             userAccountStub.setGuid(guid);
             if(!Boolean.TRUE.equals(getProxy().updateUserAccount(new UserAccountBean(userAccountStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "UserAccount not found.");
-            }
-            return Response.noContent().build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
-     */
-    @Override
-    public Response updateUserAccount(String guid, String user, String type, String account, String status) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            UserAccountBean bean = new UserAccountBean(guid, user, type, account, status);
-            if(!Boolean.TRUE.equals(getProxy().updateUserAccount(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "UserAccount not found.");
             }
             return Response.noContent().build();
@@ -266,25 +197,6 @@ public class UserAccountResourceImpl extends BaseResourceImpl implements UserAcc
         checkAuth(false);
         try {
             Long count = getProxy().deleteUserAccounts(filter, params, paramValues);
-            return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response createUserAccounts(UserAccountListStub userAccounts) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            int count = 0;
-            if(userAccounts != null && userAccounts.getList() != null) {
-                for(UserAccountStub stub : userAccounts.getList()) {
-                    if(getProxy().createUserAccount(new UserAccountBean(stub)) != null) {
-                        count++;
-                    }
-                }
-            }
             return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);

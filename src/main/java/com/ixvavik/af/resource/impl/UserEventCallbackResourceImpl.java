@@ -11,7 +11,6 @@ import com.ixvavik.ws.exception.resource.BaseResourceException;
 import com.ixvavik.ws.stub.KeyListStub;
 import com.ixvavik.ws.stub.UserEventCallbackListStub;
 import com.ixvavik.ws.stub.UserEventCallbackStub;
-import com.sun.jersey.api.json.JSONWithPadding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,19 +110,6 @@ public class UserEventCallbackResourceImpl extends BaseResourceImpl implements U
     }
 
     @Override
-    public Response findUserEventCallbacksAsJsonp(String filter, String ordering, String params, List<String> paramValues, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            StringCursor cursor = cursorOf(forwardCursor);
-            UserEventCallbackListStub listStub = toListStub(getProxy().findUserEventCallbacks(filter, ordering, params, paramValues, grouping, unique, offset, count, cursor), cursor);
-            return Response.ok(new JSONWithPadding(listStub, callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getCount(String filter, String params, List<String> paramValues, String aggregate) throws BaseResourceException
     {
         checkAuth(true);
@@ -147,17 +133,6 @@ public class UserEventCallbackResourceImpl extends BaseResourceImpl implements U
     }
 
     @Override
-    public Response getUserEventCallbackAsJsonp(String guid, String callback) throws BaseResourceException
-    {
-        checkAuth(true);
-        try {
-            return Response.ok(new JSONWithPadding(toStub(getProxy().getUserEventCallback(guid)), callback)).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response getUserEventCallback(String guid, String field) throws BaseResourceException
     {
         checkAuth(true);
@@ -166,21 +141,10 @@ public class UserEventCallbackResourceImpl extends BaseResourceImpl implements U
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "UserEventCallback not found.");
             }
             Object value = getProxy().getUserEventCallback(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response constructUserEventCallback(UserEventCallbackStub userEventCallbackStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            UserEventCallbackBean bean = new UserEventCallbackBean(userEventCallbackStub);
-            String guid = getProxy().createUserEventCallback(bean);
-            bean.setGuid(guid);
-            return Response.created(uriInfo.getAbsolutePathBuilder().path(guid).build()).entity(new UserEventCallbackStub(bean)).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
         }
@@ -199,45 +163,12 @@ public class UserEventCallbackResourceImpl extends BaseResourceImpl implements U
     }
 
     @Override
-    public Response refreshUserEventCallback(String guid, UserEventCallbackStub userEventCallbackStub) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            userEventCallbackStub.setGuid(guid);
-            if(!Boolean.TRUE.equals(getProxy().updateUserEventCallback(new UserEventCallbackBean(userEventCallbackStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "UserEventCallback not found.");
-            }
-            return Response.ok(toStub(getProxy().getUserEventCallback(guid))).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
     public Response updateUserEventCallback(String guid, UserEventCallbackStub userEventCallbackStub) throws BaseResourceException
     {
         checkAuth(false);
         try {
             userEventCallbackStub.setGuid(guid);
             if(!Boolean.TRUE.equals(getProxy().updateUserEventCallback(new UserEventCallbackBean(userEventCallbackStub)))) {
-                throw new BaseResourceException(Response.Status.NOT_FOUND, "UserEventCallback not found.");
-            }
-            return Response.noContent().build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
-     */
-    @Override
-    public Response updateUserEventCallback(String guid, String aeryApp, String targetUser, String callbackType, String status, Long lastCallbackTime, Long expirationTime) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            UserEventCallbackBean bean = new UserEventCallbackBean(guid, aeryApp, targetUser, callbackType, status, lastCallbackTime, expirationTime);
-            if(!Boolean.TRUE.equals(getProxy().updateUserEventCallback(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "UserEventCallback not found.");
             }
             return Response.noContent().build();
@@ -266,25 +197,6 @@ public class UserEventCallbackResourceImpl extends BaseResourceImpl implements U
         checkAuth(false);
         try {
             Long count = getProxy().deleteUserEventCallbacks(filter, params, paramValues);
-            return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
-        } catch (BaseException e) {
-            throw new BaseResourceException(e);
-        }
-    }
-
-    @Override
-    public Response createUserEventCallbacks(UserEventCallbackListStub userEventCallbacks) throws BaseResourceException
-    {
-        checkAuth(false);
-        try {
-            int count = 0;
-            if(userEventCallbacks != null && userEventCallbacks.getList() != null) {
-                for(UserEventCallbackStub stub : userEventCallbacks.getList()) {
-                    if(getProxy().createUserEventCallback(new UserEventCallbackBean(stub)) != null) {
-                        count++;
-                    }
-                }
-            }
             return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);

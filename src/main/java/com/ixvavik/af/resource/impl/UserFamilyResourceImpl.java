@@ -166,6 +166,9 @@ public class UserFamilyResourceImpl extends BaseResourceImpl implements UserFami
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "UserFamily not found.");
             }
             Object value = getProxy().getUserFamily(guid, field);
+            if(value == null) {
+                return Response.noContent().build();
+            }
             return Response.ok(String.valueOf(value)).type(MediaType.TEXT_PLAIN).build();
         } catch (BaseException e) {
             throw new BaseResourceException(e);
@@ -229,14 +232,18 @@ public class UserFamilyResourceImpl extends BaseResourceImpl implements UserFami
     }
 
     /**
-     * Structs and lists of structs cannot come as one query value; they are left out (null).
+     * Sets only the fields given; the rest, structs among them, stay as stored.
      */
     @Override
     public Response updateUserFamily(String guid, String user, String family, String role, String status) throws BaseResourceException
     {
         checkAuth(false);
         try {
-            UserFamilyBean bean = new UserFamilyBean(guid, user, family, role, status);
+            UserFamilyBean bean = new UserFamilyBean(toStub(getProxy().getUserFamily(guid)));
+            if(user != null) bean.setUser(user);
+            if(family != null) bean.setFamily(family);
+            if(role != null) bean.setRole(role);
+            if(status != null) bean.setStatus(status);
             if(!Boolean.TRUE.equals(getProxy().updateUserFamily(bean))) {
                 throw new BaseResourceException(Response.Status.NOT_FOUND, "UserFamily not found.");
             }

@@ -165,11 +165,12 @@ public class AccountPasswordServiceImpl implements AccountPasswordService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public AccountPassword refreshAccountPassword(AccountPassword accountPassword) throws BaseException
     {
+        getProxy().updateAccountPassword(accountPassword);
         return getAccountPassword(accountPassword.getGuid());
     }
 

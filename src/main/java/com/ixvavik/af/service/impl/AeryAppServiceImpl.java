@@ -167,11 +167,12 @@ public class AeryAppServiceImpl implements AeryAppService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public AeryApp refreshAeryApp(AeryApp aeryApp) throws BaseException
     {
+        getProxy().updateAeryApp(aeryApp);
         return getAeryApp(aeryApp.getGuid());
     }
 

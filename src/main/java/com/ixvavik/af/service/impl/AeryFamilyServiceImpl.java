@@ -167,11 +167,12 @@ public class AeryFamilyServiceImpl implements AeryFamilyService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public AeryFamily refreshAeryFamily(AeryFamily aeryFamily) throws BaseException
     {
+        getProxy().updateAeryFamily(aeryFamily);
         return getAeryFamily(aeryFamily.getGuid());
     }
 

@@ -168,11 +168,12 @@ public class AeryUserProfileServiceImpl implements AeryUserProfileService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public AeryUserProfile refreshAeryUserProfile(AeryUserProfile aeryUserProfile) throws BaseException
     {
+        getProxy().updateAeryUserProfile(aeryUserProfile);
         return getAeryUserProfile(aeryUserProfile.getGuid());
     }
 

@@ -169,11 +169,12 @@ public class AeryUserServiceImpl implements AeryUserService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public AeryUser refreshAeryUser(AeryUser aeryUser) throws BaseException
     {
+        getProxy().updateAeryUser(aeryUser);
         return getAeryUser(aeryUser.getGuid());
     }
 

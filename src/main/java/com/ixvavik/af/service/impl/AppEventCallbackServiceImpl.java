@@ -165,11 +165,12 @@ public class AppEventCallbackServiceImpl implements AppEventCallbackService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public AppEventCallback refreshAppEventCallback(AppEventCallback appEventCallback) throws BaseException
     {
+        getProxy().updateAppEventCallback(appEventCallback);
         return getAppEventCallback(appEventCallback.getGuid());
     }
 

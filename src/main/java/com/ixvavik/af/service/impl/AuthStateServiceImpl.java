@@ -167,11 +167,12 @@ public class AuthStateServiceImpl implements AuthStateService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public AuthState refreshAuthState(AuthState authState) throws BaseException
     {
+        getProxy().updateAuthState(authState);
         return getAuthState(authState.getGuid());
     }
 

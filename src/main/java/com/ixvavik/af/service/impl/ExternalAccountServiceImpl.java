@@ -165,11 +165,12 @@ public class ExternalAccountServiceImpl implements ExternalAccountService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public ExternalAccount refreshExternalAccount(ExternalAccount externalAccount) throws BaseException
     {
+        getProxy().updateExternalAccount(externalAccount);
         return getExternalAccount(externalAccount.getGuid());
     }
 

@@ -165,11 +165,12 @@ public class FamilyAccountServiceImpl implements FamilyAccountService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public FamilyAccount refreshFamilyAccount(FamilyAccount familyAccount) throws BaseException
     {
+        getProxy().updateFamilyAccount(familyAccount);
         return getFamilyAccount(familyAccount.getGuid());
     }
 

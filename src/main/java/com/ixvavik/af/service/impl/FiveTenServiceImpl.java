@@ -165,11 +165,12 @@ public class FiveTenServiceImpl implements FiveTenService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public FiveTen refreshFiveTen(FiveTen fiveTen) throws BaseException
     {
+        getProxy().updateFiveTen(fiveTen);
         return getFiveTen(fiveTen.getGuid());
     }
 

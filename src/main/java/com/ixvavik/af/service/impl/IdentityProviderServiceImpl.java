@@ -165,11 +165,12 @@ public class IdentityProviderServiceImpl implements IdentityProviderService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public IdentityProvider refreshIdentityProvider(IdentityProvider identityProvider) throws BaseException
     {
+        getProxy().updateIdentityProvider(identityProvider);
         return getIdentityProvider(identityProvider.getGuid());
     }
 

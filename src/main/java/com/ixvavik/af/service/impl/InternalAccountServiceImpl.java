@@ -165,11 +165,12 @@ public class InternalAccountServiceImpl implements InternalAccountService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public InternalAccount refreshInternalAccount(InternalAccount internalAccount) throws BaseException
     {
+        getProxy().updateInternalAccount(internalAccount);
         return getInternalAccount(internalAccount.getGuid());
     }
 

@@ -165,11 +165,12 @@ public class ServiceInfoServiceImpl implements ServiceInfoService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public ServiceInfo refreshServiceInfo(ServiceInfo serviceInfo) throws BaseException
     {
+        getProxy().updateServiceInfo(serviceInfo);
         return getServiceInfo(serviceInfo.getGuid());
     }
 

@@ -165,11 +165,12 @@ public class UserAccountServiceImpl implements UserAccountService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public UserAccount refreshUserAccount(UserAccount userAccount) throws BaseException
     {
+        getProxy().updateUserAccount(userAccount);
         return getUserAccount(userAccount.getGuid());
     }
 

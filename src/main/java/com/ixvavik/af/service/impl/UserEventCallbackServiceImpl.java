@@ -165,11 +165,12 @@ public class UserEventCallbackServiceImpl implements UserEventCallbackService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public UserEventCallback refreshUserEventCallback(UserEventCallback userEventCallback) throws BaseException
     {
+        getProxy().updateUserEventCallback(userEventCallback);
         return getUserEventCallback(userEventCallback.getGuid());
     }
 

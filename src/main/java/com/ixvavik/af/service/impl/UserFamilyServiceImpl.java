@@ -165,11 +165,12 @@ public class UserFamilyServiceImpl implements UserFamilyService
     }
 
     /**
-     * Reads the record again by its guid; null when it is gone.
+     * Stores the record as given, then reads it back as stored.
      */
     @Override
     public UserFamily refreshUserFamily(UserFamily userFamily) throws BaseException
     {
+        getProxy().updateUserFamily(userFamily);
         return getUserFamily(userFamily.getGuid());
     }
 

@@ -34,15 +34,6 @@ public abstract class AeryFamilyMockService implements AeryFamilyService
         this.decoratedService = decoratedService;
     }
 
-    /**
-     * Lets subclass overrides still delegate to the wrapped service for the calls they do not
-     * fake.
-     */
-    protected AeryFamilyService getDecoratedService()
-    {
-        return decoratedService;
-    }
-
     @Override
     public AeryFamily getAeryFamily(String guid) throws BaseException
     {

@@ -36,15 +36,6 @@ public abstract class AeryUserMockService implements AeryUserService
         this.decoratedService = decoratedService;
     }
 
-    /**
-     * Lets subclass overrides still delegate to the wrapped service for the calls they do not
-     * fake.
-     */
-    protected AeryUserService getDecoratedService()
-    {
-        return decoratedService;
-    }
-
     @Override
     public AeryUser getAeryUser(String guid) throws BaseException
     {

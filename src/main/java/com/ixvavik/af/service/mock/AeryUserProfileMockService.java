@@ -35,15 +35,6 @@ public abstract class AeryUserProfileMockService implements AeryUserProfileServi
         this.decoratedService = decoratedService;
     }
 
-    /**
-     * Lets subclass overrides still delegate to the wrapped service for the calls they do not
-     * fake.
-     */
-    protected AeryUserProfileService getDecoratedService()
-    {
-        return decoratedService;
-    }
-
     @Override
     public AeryUserProfile getAeryUserProfile(String guid) throws BaseException
     {

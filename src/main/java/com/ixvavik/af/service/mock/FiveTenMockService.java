@@ -32,15 +32,6 @@ public abstract class FiveTenMockService implements FiveTenService
         this.decoratedService = decoratedService;
     }
 
-    /**
-     * Lets subclass overrides still delegate to the wrapped service for the calls they do not
-     * fake.
-     */
-    protected FiveTenService getDecoratedService()
-    {
-        return decoratedService;
-    }
-
     @Override
     public FiveTen getFiveTen(String guid) throws BaseException
     {

@@ -32,15 +32,6 @@ public abstract class ServiceInfoMockService implements ServiceInfoService
         this.decoratedService = decoratedService;
     }
 
-    /**
-     * Lets subclass overrides still delegate to the wrapped service for the calls they do not
-     * fake.
-     */
-    protected ServiceInfoService getDecoratedService()
-    {
-        return decoratedService;
-    }
-
     @Override
     public ServiceInfo getServiceInfo(String guid) throws BaseException
     {

@@ -244,12 +244,6 @@ public class DatastoreHelper<T> extends BaseQueryHelper
                     return false;
                 }
                 Entity entity = toEntity(bean, guid);
-                // Properties that the bean does not know (set by other code) are kept.
-                for(Map.Entry<String, Object> storedProp : stored.getProperties().entrySet()) {
-                    if(!props.containsKey(storedProp.getKey())) {
-                        entity.setProperty(storedProp.getKey(), storedProp.getValue());
-                    }
-                }
                 if(entity.getProperty(CREATED_TIME) == null) {
                     entity.setProperty(CREATED_TIME, stored.getProperty(CREATED_TIME));
                 }

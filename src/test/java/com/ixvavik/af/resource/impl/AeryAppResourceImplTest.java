@@ -9,6 +9,7 @@ import com.google.appengine.tools.development.testing.LocalMemcacheServiceTestCo
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.google.apphosting.api.ApiProxy;
 import com.ixvavik.af.bean.AeryAppBean;
+import com.ixvavik.af.bean.ReferrerInfoStructBean;
 import com.ixvavik.af.proxy.AeryAppServiceProxy;
 import com.ixvavik.af.proxy.remote.RemoteProxyFactory;
 import com.ixvavik.af.util.CacheHelper;
@@ -91,6 +92,25 @@ public class AeryAppResourceImplTest
         assertTrue(proxy.deleteAeryApp(guid));
         assertNull(proxy.getAeryApp(guid));
         assertEquals(404, signed("CONSUMER_SECRET_1", "aeryApps/" + guid).get(ClientResponse.class).getStatus());
+    }
+
+    @Test
+    public void partialUpdateChangesOnlyTheGivenFieldsAndAnUnsetFieldIsNoContent() throws Exception
+    {
+        AeryAppServiceProxy proxy = RemoteProxyFactory.getInstance().getAeryAppServiceProxy();
+        ReferrerInfoStructBean referrer = new ReferrerInfoStructBean();
+        referrer.setReferer("http://ref/");
+        String guid = proxy.createAeryApp("app1", null, null, referrer, "new", null, null, "owner", "First", null, null, null, null, null, null, null, null, null, null, null, null);
+        assertEquals(204, signed("CONSUMER_SECRET_1", "aeryApps/" + guid).queryParam("note", "partial").queryParam("status", "closed").post(ClientResponse.class).getStatus());
+        AeryApp app = proxy.getAeryApp(guid);
+        assertEquals("partial", app.getNote());
+        assertEquals("closed", app.getStatus());
+        assertEquals("First", app.getName());
+        assertEquals("http://ref/", app.getReferrerInfo().getReferer());
+        assertEquals(404, signed("CONSUMER_SECRET_1", "aeryApps/ab12").queryParam("note", "x").post(ClientResponse.class).getStatus());
+
+        assertEquals(204, signed("CONSUMER_SECRET_1", "aeryApps/" + guid + "/description").get(ClientResponse.class).getStatus());
+        assertNull(proxy.getAeryApp(guid, "description"));
     }
 
     @Test

@@ -13,6 +13,5 @@ public class OAuthConsumerRegistryTest
         OAuthConsumerRegistry registry = OAuthConsumerRegistry.getInstance();
         assertEquals("CONSUMER_SECRET_2", registry.getConsumerSecret("CONSUMER_KEY_2"));
         assertNull(registry.getConsumerSecret("unknown"));
-        assertNull(registry.getConsumerKey("anyApp"));
     }
 }

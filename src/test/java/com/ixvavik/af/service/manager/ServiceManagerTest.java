@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
+import com.ixvavik.af.bean.UserFamilyBean;
 import com.ixvavik.af.service.UserFamilyService;
 import com.ixvavik.ws.UserFamily;
 import java.util.List;
@@ -31,5 +32,14 @@ public class ServiceManagerTest
         assertEquals("member", service.getUserFamily(guid).getRole());
         assertTrue(service.deleteUserFamily(guid));
         assertNull(service.getUserFamily(guid));
+    }
+
+    @Test
+    public void refreshStoresTheChangeAndReturnsTheStoredRecord() throws Exception
+    {
+        UserFamilyService service = ServiceManager.getUserFamilyService();
+        String guid = service.createUserFamily("u1", "f1", "head", "active");
+        assertEquals("member", service.refreshUserFamily(new UserFamilyBean(guid, "u1", "f1", "member", "active")).getRole());
+        assertEquals("member", service.getUserFamily(guid).getRole());
     }
 }

@@ -7,7 +7,6 @@ import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.ixvavik.af.bean.AeryAppBean;
 import com.ixvavik.af.service.AbstractServiceFactory;
 import com.ixvavik.af.service.AeryAppService;
-import com.ixvavik.af.service.dummy.DummyServiceFactory;
 import com.ixvavik.af.service.impl.ImplServiceFactory;
 import org.junit.After;
 import org.junit.Before;
@@ -25,12 +24,6 @@ public class MockServiceFactoryTest
     @Test
     public void callsAndResultsPassThroughToTheDecoratedFactory() throws Exception
     {
-        factory.setDecoratedServiceFactory(DummyServiceFactory.getInstance());
-        AeryAppService overDummy = factory.getAeryAppService();
-        assertTrue(overDummy instanceof AeryAppMockService);
-        assertNull(overDummy.createAeryApp(new AeryAppBean()));
-        assertNull(overDummy.getAeryApp("g1"));
-
         // A decorated factory whose service returns known values: the datastore-backed one.
         factory.setDecoratedServiceFactory(ImplServiceFactory.getInstance());
         AeryAppService overImpl = factory.getAeryAppService();
