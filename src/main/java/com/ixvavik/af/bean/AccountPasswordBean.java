@@ -4,6 +4,7 @@ import com.ixvavik.ws.AccountPassword;
 import com.ixvavik.ws.stub.AccountPasswordStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -448,9 +449,26 @@ public class AccountPasswordBean implements AccountPassword, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof AccountPasswordBean) || this.hashCode() != obj.hashCode()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        AccountPasswordBean other = (AccountPasswordBean) obj;
+        return Objects.equals(getGuid(), other.getGuid())
+            && Objects.equals(getAeryApp(), other.getAeryApp())
+            && Objects.equals(getAccount(), other.getAccount())
+            && Objects.equals(getUsername(), other.getUsername())
+            && Objects.equals(getPlainPassword(), other.getPlainPassword())
+            && Objects.equals(getHashedPassword(), other.getHashedPassword())
+            && Objects.equals(getSalt(), other.getSalt())
+            && Objects.equals(getHashMethod(), other.getHashMethod())
+            && Objects.equals(isResetRequired(), other.isResetRequired())
+            && Objects.equals(getStatus(), other.getStatus())
+            && Objects.equals(getLastResetTime(), other.getLastResetTime())
+            && Objects.equals(getExpirationTime(), other.getExpirationTime())
+            && Objects.equals(getCreatedTime(), other.getCreatedTime())
+            && Objects.equals(getModifiedTime(), other.getModifiedTime());
     }
 }
