@@ -6,6 +6,7 @@ import com.ixvavik.ws.stub.AeryAppStub;
 import com.ixvavik.ws.stub.AuthEntityStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -615,10 +616,40 @@ public class AeryAppBean extends AuthEntityBean implements AeryApp, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof AeryAppBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        AeryAppBean other = (AeryAppBean) obj;
+        if (this.hashCode() != other.hashCode()) {
+            return false;
+        }
+        return Objects.equals(getGuid(), other.getGuid())
+            && Objects.equals(getAeryApp(), other.getAeryApp())
+            && Objects.equals(getEmail(), other.getEmail())
+            && Objects.equals(getSessionId(), other.getSessionId())
+            && Objects.equals(getReferrerInfo(), other.getReferrerInfo())
+            && Objects.equals(getStatus(), other.getStatus())
+            && Objects.equals(getVerifiedTime(), other.getVerifiedTime())
+            && Objects.equals(getAuthenticatedTime(), other.getAuthenticatedTime())
+            && Objects.equals(getOwner(), other.getOwner())
+            && Objects.equals(getName(), other.getName())
+            && Objects.equals(getDescription(), other.getDescription())
+            && Objects.equals(getCanonicalDomain(), other.getCanonicalDomain())
+            && Objects.equals(getAppUrl(), other.getAppUrl())
+            && Objects.equals(getCallbackUrl(), other.getCallbackUrl())
+            && Objects.equals(getAuthRedirectUrl(), other.getAuthRedirectUrl())
+            && Objects.equals(getAuthMethod(), other.getAuthMethod())
+            && Objects.equals(getAppKey(), other.getAppKey())
+            && Objects.equals(getAppSecret(), other.getAppSecret())
+            && Objects.equals(getAuthToken(), other.getAuthToken())
+            && Objects.equals(isUsernamePublic(), other.isUsernamePublic())
+            && Objects.equals(isPasswordRequired(), other.isPasswordRequired())
+            && Objects.equals(getNote(), other.getNote())
+            && Objects.equals(getCreatedTime(), other.getCreatedTime())
+            && Objects.equals(getModifiedTime(), other.getModifiedTime());
     }
 
 
