@@ -6,6 +6,7 @@ import com.ixvavik.ws.stub.AeryFamilyStub;
 import com.ixvavik.ws.stub.AuthEntityStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -320,14 +321,34 @@ public class AeryFamilyBean extends AuthEntityBean implements AeryFamily, Serial
     @Override
     public boolean equals(Object obj)
     {
-        // The class of obj is not checked. Null is the only input that returns false without a
-        // hash comparison.
+        // Null and objects that are not an AeryFamilyBean return false.
         if(obj == null) {
             return false;
         }
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof AeryFamilyBean)) {
+            return false;
+        }
+        AeryFamilyBean other = (AeryFamilyBean) obj;
 
-        // Objects with equal hash codes are treated as equal.
-        return (this.hashCode() == obj.hashCode());
+        // Objects are equal when their hash codes match and every field value matches.
+        return (this.hashCode() == other.hashCode())
+            && Objects.equals(getGuid(), other.getGuid())
+            && Objects.equals(getAeryApp(), other.getAeryApp())
+            && Objects.equals(getEmail(), other.getEmail())
+            && Objects.equals(getSessionId(), other.getSessionId())
+            && Objects.equals(getReferrerInfo(), other.getReferrerInfo())
+            && Objects.equals(getStatus(), other.getStatus())
+            && Objects.equals(getVerifiedTime(), other.getVerifiedTime())
+            && Objects.equals(getAuthenticatedTime(), other.getAuthenticatedTime())
+            && Objects.equals(getName(), other.getName())
+            && Objects.equals(getAppId(), other.getAppId())
+            && Objects.equals(getAccount(), other.getAccount())
+            && Objects.equals(getHead(), other.getHead())
+            && Objects.equals(getCreatedTime(), other.getCreatedTime())
+            && Objects.equals(getModifiedTime(), other.getModifiedTime());
     }
 
 }
