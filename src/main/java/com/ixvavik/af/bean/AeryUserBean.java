@@ -8,6 +8,7 @@ import com.ixvavik.ws.stub.AeryUserStub;
 import com.ixvavik.ws.stub.AuthEntityStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -551,9 +552,36 @@ public class AeryUserBean extends AuthEntityBean implements AeryUser, Serializab
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof AeryUserBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        AeryUserBean that = (AeryUserBean) obj;
+        return this.hashCode() == that.hashCode()
+            && Objects.equals(getGuid(), that.getGuid())
+            && Objects.equals(getAeryApp(), that.getAeryApp())
+            && Objects.equals(getEmail(), that.getEmail())
+            && Objects.equals(getSessionId(), that.getSessionId())
+            && Objects.equals(getReferrerInfo(), that.getReferrerInfo())
+            && Objects.equals(getStatus(), that.getStatus())
+            && Objects.equals(getVerifiedTime(), that.getVerifiedTime())
+            && Objects.equals(getAuthenticatedTime(), that.getAuthenticatedTime())
+            && Objects.equals(getCreatedTime(), that.getCreatedTime())
+            && Objects.equals(getModifiedTime(), that.getModifiedTime())
+            && Objects.equals(getName(), that.getName())
+            && Objects.equals(getAppId(), that.getAppId())
+            && Objects.equals(getAccount(), that.getAccount())
+            && Objects.equals(getUsername(), that.getUsername())
+            && Objects.equals(getNickname(), that.getNickname())
+            && Objects.equals(getAvatar(), that.getAvatar())
+            && Objects.equals(getOpenId(), that.getOpenId())
+            && Objects.equals(getGaeUser(), that.getGaeUser())
+            && Objects.equals(getTimeZone(), that.getTimeZone())
+            && Objects.equals(getIpAddress(), that.getIpAddress())
+            && Objects.equals(getReferer(), that.getReferer())
+            && Objects.equals(isObsolete(), that.isObsolete())
+            && Objects.equals(getGeoPoint(), that.getGeoPoint());
     }
 }
