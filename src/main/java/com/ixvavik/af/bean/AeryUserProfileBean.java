@@ -8,6 +8,7 @@ import com.ixvavik.ws.stub.AeryUserProfileStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -738,9 +739,25 @@ public class AeryUserProfileBean implements AeryUserProfile, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof AeryUserProfileBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        AeryUserProfileBean other = (AeryUserProfileBean) obj;
+        return Objects.equals(getGuid(), other.getGuid()) && Objects.equals(getAeryApp(), other.getAeryApp())
+            && Objects.equals(getFamily(), other.getFamily()) && Objects.equals(getUser(), other.getUser())
+            && Objects.equals(getEmail(), other.getEmail()) && Objects.equals(getOpenId(), other.getOpenId())
+            && Objects.equals(getUsername(), other.getUsername()) && Objects.equals(getFirstName(), other.getFirstName())
+            && Objects.equals(getLastName(), other.getLastName()) && Objects.equals(getFullName(), other.getFullName())
+            && Objects.equals(getDisplayName(), other.getDisplayName()) && Objects.equals(getGender(), other.getGender())
+            && Objects.equals(getDateOfBirth(), other.getDateOfBirth()) && Objects.equals(getProfileImageUrl(), other.getProfileImageUrl())
+            && Objects.equals(getPostalCode(), other.getPostalCode()) && Objects.equals(getLocation(), other.getLocation())
+            && Objects.equals(getCountry(), other.getCountry()) && Objects.equals(getLanguage(), other.getLanguage())
+            && Objects.equals(getProfileAccess(), other.getProfileAccess()) && Objects.equals(getWebProfiles(), other.getWebProfiles())
+            && Objects.equals(getContactInfos(), other.getContactInfos()) && Objects.equals(getStreetAddresses(), other.getStreetAddresses())
+            && Objects.equals(getStatus(), other.getStatus()) && Objects.equals(getCreatedTime(), other.getCreatedTime())
+            && Objects.equals(getModifiedTime(), other.getModifiedTime());
     }
 }
