@@ -4,6 +4,7 @@ import com.ixvavik.ws.AppEventCallback;
 import com.ixvavik.ws.stub.AppEventCallbackStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -240,9 +241,16 @@ public class AppEventCallbackBean implements AppEventCallback, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        AppEventCallbackBean other = (AppEventCallbackBean) obj;
+        return this.hashCode() == other.hashCode()
+            && Objects.equals(getGuid(), other.getGuid())
+            && Objects.equals(getAeryApp(), other.getAeryApp())
+            && Objects.equals(getEventType(), other.getEventType())
+            && Objects.equals(getStatus(), other.getStatus())
+            && Objects.equals(getCreatedTime(), other.getCreatedTime())
+            && Objects.equals(getModifiedTime(), other.getModifiedTime());
     }
 }
