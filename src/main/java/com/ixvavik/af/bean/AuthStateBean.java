@@ -5,6 +5,7 @@ import com.ixvavik.ws.ReferrerInfoStruct;
 import com.ixvavik.ws.stub.AuthStateStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -635,9 +636,36 @@ public class AuthStateBean implements AuthState, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof AuthStateBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        AuthStateBean that = (AuthStateBean) obj;
+        if(this.hashCode() != that.hashCode()) {
+            return false;
+        }
+        return Objects.equals(getGuid(), that.getGuid())
+            && Objects.equals(getProvider(), that.getProvider())
+            && Objects.equals(getAeryApp(), that.getAeryApp())
+            && Objects.equals(isType(), that.isType())
+            && Objects.equals(getAccount(), that.getAccount())
+            && Objects.equals(getEntity(), that.getEntity())
+            && Objects.equals(getDeviceId(), that.getDeviceId())
+            && Objects.equals(getUniqueId(), that.getUniqueId())
+            && Objects.equals(getScope(), that.getScope())
+            && Objects.equals(getAuthStatus(), that.getAuthStatus())
+            && Objects.equals(getSessionId(), that.getSessionId())
+            && Objects.equals(getUserToken(), that.getUserToken())
+            && Objects.equals(getAuthToken(), that.getAuthToken())
+            && Objects.equals(getAuthSecret(), that.getAuthSecret())
+            && Objects.equals(getReferrerInfo(), that.getReferrerInfo())
+            && Objects.equals(getStatus(), that.getStatus())
+            && Objects.equals(getFirstAuthTime(), that.getFirstAuthTime())
+            && Objects.equals(getLastAuthTime(), that.getLastAuthTime())
+            && Objects.equals(getExpirationTime(), that.getExpirationTime())
+            && Objects.equals(getCreatedTime(), that.getCreatedTime())
+            && Objects.equals(getModifiedTime(), that.getModifiedTime());
     }
 }
