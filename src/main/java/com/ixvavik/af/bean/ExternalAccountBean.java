@@ -5,6 +5,7 @@ import com.ixvavik.ws.stub.BaseAccountStub;
 import com.ixvavik.ws.stub.ExternalAccountStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -313,9 +314,24 @@ public class ExternalAccountBean extends BaseAccountBean implements ExternalAcco
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof ExternalAccountBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        ExternalAccountBean that = (ExternalAccountBean) obj;
+        return this.hashCode() == that.hashCode()
+            && Objects.equals(getGuid(), that.getGuid())
+            && Objects.equals(getStatus(), that.getStatus())
+            && Objects.equals(getProvider(), that.getProvider())
+            && Objects.equals(getProviderId(), that.getProviderId())
+            && Objects.equals(getUsername(), that.getUsername())
+            && Objects.equals(getUserId(), that.getUserId())
+            && Objects.equals(getEmail(), that.getEmail())
+            && Objects.equals(getOpenId(), that.getOpenId())
+            && Objects.equals(getProfileUrl(), that.getProfileUrl())
+            && Objects.equals(getCreatedTime(), that.getCreatedTime())
+            && Objects.equals(getModifiedTime(), that.getModifiedTime());
     }
 }
