@@ -4,6 +4,7 @@ import com.ixvavik.ws.IdentityProvider;
 import com.ixvavik.ws.stub.IdentityProviderStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -451,6 +452,26 @@ public class IdentityProviderBean implements IdentityProvider, Serializable
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(!(obj instanceof IdentityProviderBean)) {
+            return false;
+        }
+        IdentityProviderBean other = (IdentityProviderBean) obj;
+        if(this.hashCode() != other.hashCode()) {
+            return false;
+        }
+        return Objects.equals(getGuid(), other.getGuid())
+            && Objects.equals(getAeryApp(), other.getAeryApp())
+            && Objects.equals(getId(), other.getId())
+            && Objects.equals(getName(), other.getName())
+            && Objects.equals(getDescription(), other.getDescription())
+            && Objects.equals(getSiteUrl(), other.getSiteUrl())
+            && Objects.equals(getAuthUrl(), other.getAuthUrl())
+            && Objects.equals(getVerifyUrl(), other.getVerifyUrl())
+            && Objects.equals(getAuthMethod(), other.getAuthMethod())
+            && Objects.equals(getConsumerKey(), other.getConsumerKey())
+            && Objects.equals(getConsumerSecret(), other.getConsumerSecret())
+            && Objects.equals(getStatus(), other.getStatus())
+            && Objects.equals(getCreatedTime(), other.getCreatedTime())
+            && Objects.equals(getModifiedTime(), other.getModifiedTime());
     }
 }
