@@ -5,6 +5,7 @@ import com.ixvavik.ws.stub.BaseAccountStub;
 import com.ixvavik.ws.stub.InternalAccountStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -248,13 +249,17 @@ public class InternalAccountBean extends BaseAccountBean implements InternalAcco
     @Override
     public boolean equals(Object obj)
     {
-        // obj may be of any class. Null alone returns false without comparing hashes.
-        if(obj == null) {
+        // obj may be of any class. Null or any other class returns false.
+        if(!(obj instanceof InternalAccountBean) || this.hashCode() != obj.hashCode()) {
             return false;
         }
 
-        // Objects with equal hash codes are treated as equal.
-        return (this.hashCode() == obj.hashCode());
+        // Beans with equal hash codes and equal account values are treated as equal.
+        InternalAccountBean that = (InternalAccountBean) obj;
+        return Objects.equals(getGuid(), that.getGuid()) && Objects.equals(getStatus(), that.getStatus())
+            && Objects.equals(getAeryApp(), that.getAeryApp()) && Objects.equals(getNickname(), that.getNickname())
+            && Objects.equals(getUniqueId(), that.getUniqueId()) && Objects.equals(getUsername(), that.getUsername())
+            && Objects.equals(getCreatedTime(), that.getCreatedTime()) && Objects.equals(getModifiedTime(), that.getModifiedTime());
     }
 
 }
