@@ -4,6 +4,7 @@ import com.ixvavik.ws.ServiceInfo;
 import com.ixvavik.ws.stub.ServiceInfoStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -318,9 +319,21 @@ public class ServiceInfoBean implements ServiceInfo, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof ServiceInfoBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        ServiceInfoBean other = (ServiceInfoBean) obj;
+        return Objects.equals(getGuid(), other.getGuid())
+            && Objects.equals(getServiceName(), other.getServiceName())
+            && Objects.equals(getServiceUrl(), other.getServiceUrl())
+            && Objects.equals(getServiceNamespace(), other.getServiceNamespace())
+            && Objects.equals(getServiceEmail(), other.getServiceEmail())
+            && Objects.equals(getStatus(), other.getStatus())
+            && Objects.equals(getCreationTime(), other.getCreationTime())
+            && Objects.equals(getCreatedTime(), other.getCreatedTime())
+            && Objects.equals(getModifiedTime(), other.getModifiedTime());
     }
 }
