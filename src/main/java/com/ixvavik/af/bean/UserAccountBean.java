@@ -4,6 +4,7 @@ import com.ixvavik.ws.UserAccount;
 import com.ixvavik.ws.stub.UserAccountStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -266,9 +267,19 @@ public class UserAccountBean implements UserAccount, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof UserAccountBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        UserAccountBean that = (UserAccountBean) obj;
+        return Objects.equals(getGuid(), that.getGuid())
+            && Objects.equals(getUser(), that.getUser())
+            && Objects.equals(getType(), that.getType())
+            && Objects.equals(getAccount(), that.getAccount())
+            && Objects.equals(getStatus(), that.getStatus())
+            && Objects.equals(getCreatedTime(), that.getCreatedTime())
+            && Objects.equals(getModifiedTime(), that.getModifiedTime());
     }
 }
