@@ -4,6 +4,7 @@ import com.ixvavik.ws.UserEventCallback;
 import com.ixvavik.ws.stub.UserEventCallbackStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -305,7 +306,7 @@ public class UserEventCallbackBean implements UserEventCallback, Serializable
         } else {
             // Folds all nine fields in declaration order as 31*h + fieldHash, with null as 0.
             // Reordering the lines changes the result, and int overflow wraps silently.
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (guid == null) ? 0 : guid.hashCode();
             _hash = 31*_hash + delta;
@@ -332,13 +333,25 @@ public class UserEventCallbackBean implements UserEventCallback, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        // obj may be of any class. Null alone returns false without comparing hashes.
+        // obj may be of any class. Null returns false without comparing hashes.
         if(obj == null) {
             return false;
         }
 
-        // Objects with equal hash codes are treated as equal.
-        return (this.hashCode() == obj.hashCode());
+        // Objects with equal hash codes and equal values are treated as equal.
+        if(!(obj instanceof UserEventCallbackBean) || this.hashCode() != obj.hashCode()) {
+            return false;
+        }
+        UserEventCallbackBean other = (UserEventCallbackBean) obj;
+        return Objects.equals(getGuid(), other.getGuid())
+            && Objects.equals(getAeryApp(), other.getAeryApp())
+            && Objects.equals(getTargetUser(), other.getTargetUser())
+            && Objects.equals(getCallbackType(), other.getCallbackType())
+            && Objects.equals(getStatus(), other.getStatus())
+            && Objects.equals(getLastCallbackTime(), other.getLastCallbackTime())
+            && Objects.equals(getExpirationTime(), other.getExpirationTime())
+            && Objects.equals(getCreatedTime(), other.getCreatedTime())
+            && Objects.equals(getModifiedTime(), other.getModifiedTime());
     }
 
 }
