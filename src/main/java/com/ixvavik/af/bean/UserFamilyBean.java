@@ -4,6 +4,7 @@ import com.ixvavik.ws.UserFamily;
 import com.ixvavik.ws.stub.UserFamilyStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -269,6 +270,17 @@ public class UserFamilyBean implements UserFamily, Serializable
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(!(obj instanceof UserFamilyBean)) {
+            return false;
+        }
+        UserFamilyBean other = (UserFamilyBean) obj;
+        return this.hashCode() == other.hashCode()
+                && Objects.equals(getGuid(), other.getGuid())
+                && Objects.equals(getUser(), other.getUser())
+                && Objects.equals(getFamily(), other.getFamily())
+                && Objects.equals(getRole(), other.getRole())
+                && Objects.equals(getStatus(), other.getStatus())
+                && Objects.equals(getCreatedTime(), other.getCreatedTime())
+                && Objects.equals(getModifiedTime(), other.getModifiedTime());
     }
 }
