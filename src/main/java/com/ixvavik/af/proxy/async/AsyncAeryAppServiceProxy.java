@@ -244,8 +244,8 @@ public class AsyncAeryAppServiceProxy extends BaseAsyncServiceProxy implements A
             throw new BaseException("AeryApp object is invalid.");
         }
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
-        // The timestamp keeps successive updates of the same guid from clashing on task name.
-        String taskName = "RsUpdateAeryApp-" + guid + "-" + (new Date()).getTime();
+        // The timestamp and a generated suffix keep successive updates of the same guid from clashing on task name.
+        String taskName = "RsUpdateAeryApp-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
         AeryAppStub stub = MarshalHelper.convertAeryAppToStub(aeryApp);
         TaskOptions taskOpt = null;
         try {
