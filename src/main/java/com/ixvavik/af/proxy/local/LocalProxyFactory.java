@@ -101,7 +101,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public IdentityProviderServiceProxy getIdentityProviderServiceProxy()
+    public synchronized IdentityProviderServiceProxy getIdentityProviderServiceProxy()
     {
         // The proxy is built on the first call and stored. Later calls return the stored proxy
         // without building a new one.
@@ -117,7 +117,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public InternalAccountServiceProxy getInternalAccountServiceProxy()
+    public synchronized InternalAccountServiceProxy getInternalAccountServiceProxy()
     {
         if(internalAccountServiceProxy == null) {
             // The setter call below supplies the service that every method of
@@ -130,7 +130,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public ExternalAccountServiceProxy getExternalAccountServiceProxy()
+    public synchronized ExternalAccountServiceProxy getExternalAccountServiceProxy()
     {
         if(externalAccountServiceProxy == null) {
             // Same build-and-cache pattern as getIdentityProviderServiceProxy, with its own
@@ -143,7 +143,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public AeryUserServiceProxy getAeryUserServiceProxy()
+    public synchronized AeryUserServiceProxy getAeryUserServiceProxy()
     {
         if(aeryUserServiceProxy == null) {
             // Same build-and-cache pattern, with its own AeryUserServiceImpl.
@@ -155,7 +155,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public UserAccountServiceProxy getUserAccountServiceProxy()
+    public synchronized UserAccountServiceProxy getUserAccountServiceProxy()
     {
         if(userAccountServiceProxy == null) {
             // Same build-and-cache pattern, with its own UserAccountServiceImpl.
@@ -167,7 +167,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public AeryFamilyServiceProxy getAeryFamilyServiceProxy()
+    public synchronized AeryFamilyServiceProxy getAeryFamilyServiceProxy()
     {
         if(aeryFamilyServiceProxy == null) {
             // Same build-and-cache pattern, with its own AeryFamilyServiceImpl.
@@ -179,7 +179,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public FamilyAccountServiceProxy getFamilyAccountServiceProxy()
+    public synchronized FamilyAccountServiceProxy getFamilyAccountServiceProxy()
     {
         if(familyAccountServiceProxy == null) {
             // Same build-and-cache pattern, with its own FamilyAccountServiceImpl.
@@ -191,7 +191,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public UserFamilyServiceProxy getUserFamilyServiceProxy()
+    public synchronized UserFamilyServiceProxy getUserFamilyServiceProxy()
     {
         if(userFamilyServiceProxy == null) {
             // Same build-and-cache pattern, with its own UserFamilyServiceImpl.
@@ -203,7 +203,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public AccountPasswordServiceProxy getAccountPasswordServiceProxy()
+    public synchronized AccountPasswordServiceProxy getAccountPasswordServiceProxy()
     {
         if(accountPasswordServiceProxy == null) {
             // Same build-and-cache pattern, with its own AccountPasswordServiceImpl.
@@ -215,7 +215,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public AeryUserProfileServiceProxy getAeryUserProfileServiceProxy()
+    public synchronized AeryUserProfileServiceProxy getAeryUserProfileServiceProxy()
     {
         if(aeryUserProfileServiceProxy == null) {
             // Same build-and-cache pattern, with its own AeryUserProfileServiceImpl.
@@ -227,7 +227,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public AeryAppServiceProxy getAeryAppServiceProxy()
+    public synchronized AeryAppServiceProxy getAeryAppServiceProxy()
     {
         if(aeryAppServiceProxy == null) {
             // Same build-and-cache pattern, with its own AeryAppServiceImpl.
@@ -239,7 +239,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public AppEventCallbackServiceProxy getAppEventCallbackServiceProxy()
+    public synchronized AppEventCallbackServiceProxy getAppEventCallbackServiceProxy()
     {
         if(appEventCallbackServiceProxy == null) {
             // Same build-and-cache pattern, with its own AppEventCallbackServiceImpl.
@@ -251,7 +251,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public UserEventCallbackServiceProxy getUserEventCallbackServiceProxy()
+    public synchronized UserEventCallbackServiceProxy getUserEventCallbackServiceProxy()
     {
         if(userEventCallbackServiceProxy == null) {
             // Same build-and-cache pattern, with its own UserEventCallbackServiceImpl.
@@ -263,7 +263,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public AuthStateServiceProxy getAuthStateServiceProxy()
+    public synchronized AuthStateServiceProxy getAuthStateServiceProxy()
     {
         if(authStateServiceProxy == null) {
             // Same build-and-cache pattern, with its own AuthStateServiceImpl.
@@ -275,7 +275,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public ServiceInfoServiceProxy getServiceInfoServiceProxy()
+    public synchronized ServiceInfoServiceProxy getServiceInfoServiceProxy()
     {
         if(serviceInfoServiceProxy == null) {
             // Same build-and-cache pattern, with its own ServiceInfoServiceImpl.
@@ -287,7 +287,7 @@ public class LocalProxyFactory extends AbstractProxyFactory
     }
 
     @Override
-    public FiveTenServiceProxy getFiveTenServiceProxy()
+    public synchronized FiveTenServiceProxy getFiveTenServiceProxy()
     {
         if(fiveTenServiceProxy == null) {
             // Same build-and-cache pattern, with its own FiveTenServiceImpl.
