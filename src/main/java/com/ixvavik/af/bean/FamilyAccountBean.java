@@ -4,6 +4,7 @@ import com.ixvavik.ws.FamilyAccount;
 import com.ixvavik.ws.stub.FamilyAccountStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -240,9 +241,18 @@ public class FamilyAccountBean implements FamilyAccount, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof FamilyAccountBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        FamilyAccountBean other = (FamilyAccountBean) obj;
+        return Objects.equals(getGuid(), other.getGuid())
+            && Objects.equals(getFamily(), other.getFamily())
+            && Objects.equals(getAccount(), other.getAccount())
+            && Objects.equals(getStatus(), other.getStatus())
+            && Objects.equals(getCreatedTime(), other.getCreatedTime())
+            && Objects.equals(getModifiedTime(), other.getModifiedTime());
     }
 }

@@ -4,6 +4,7 @@ import com.ixvavik.ws.FiveTen;
 import com.ixvavik.ws.stub.FiveTenStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -214,9 +215,17 @@ public class FiveTenBean implements FiveTen, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof FiveTenBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        FiveTenBean other = (FiveTenBean) obj;
+        return Objects.equals(getGuid(), other.getGuid())
+            && Objects.equals(getFive(), other.getFive())
+            && Objects.equals(getTen(), other.getTen())
+            && Objects.equals(getCreatedTime(), other.getCreatedTime())
+            && Objects.equals(getModifiedTime(), other.getModifiedTime());
     }
 }
