@@ -258,8 +258,8 @@ public class AsyncAccountPasswordServiceProxy extends BaseAsyncServiceProxy impl
 
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
 
-        // The timestamp suffix keeps repeated updates of one guid from reusing a task name.
-        String taskName = "RsUpdateAccountPassword-" + guid + "-" + (new Date()).getTime();
+        // The timestamp and a generated suffix keep repeated updates of one guid from reusing a task name.
+        String taskName = "RsUpdateAccountPassword-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
         AccountPasswordStub stub = MarshalHelper.convertAccountPasswordToStub(accountPassword);
         TaskOptions taskOpt = null;
         try {

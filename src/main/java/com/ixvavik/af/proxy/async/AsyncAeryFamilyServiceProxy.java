@@ -256,7 +256,7 @@ public class AsyncAeryFamilyServiceProxy extends BaseAsyncServiceProxy implement
         }
 
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
-        String taskName = "RsUpdateAeryFamily-" + guid + "-" + (new Date()).getTime();
+        String taskName = "RsUpdateAeryFamily-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
 
         AeryFamilyStub stub = MarshalHelper.convertAeryFamilyToStub(aeryFamily);
         TaskOptions taskOpt = null;

@@ -251,9 +251,9 @@ public class AsyncAeryUserProfileServiceProxy extends BaseAsyncServiceProxy impl
             throw new BaseException("AeryUserProfile object is invalid.");
         }
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
-        // The same naming rule as in create: the name must be unique per call and serves as the
+        // As in create, with a generated suffix: the name must be unique per call and serves as the
         // memcache key for an oversized payload.
-        String taskName = "RsUpdateAeryUserProfile" + "-" + guid + "-" + (new Date()).getTime();
+        String taskName = "RsUpdateAeryUserProfile" + "-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
         TaskOptions taskOpt = null;
         // Converts the bean to stub...
         AeryUserProfileStub stub = MarshalHelper.convertAeryUserProfileToStub(aeryUserProfile);

@@ -236,9 +236,9 @@ public class AsyncAeryUserServiceProxy extends BaseAsyncServiceProxy implements 
         }
 
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
-        // Same naming rule as create, so updates to one guid within the same millisecond collide
-        // on the task name.
-        String taskName = "RsUpdateAeryUser-" + guid + "-" + new java.util.Date().getTime();
+        // Same naming rule as create, with a generated suffix, so updates to one guid within the same
+        // millisecond do not collide on the task name.
+        String taskName = "RsUpdateAeryUser-" + guid + "-" + new java.util.Date().getTime() + "-" + GUID.generate();
         AeryUserStub stub = MarshalHelper.convertAeryUserToStub(aeryUser);
 
         // Enqueue the task.

@@ -249,9 +249,9 @@ public class AsyncAppEventCallbackServiceProxy extends BaseAsyncServiceProxy imp
         }
 
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
-        // Same naming scheme as create: the timestamp keeps repeated updates of one guid from
-        // colliding.
-        String taskName = "RsUpdateAppEventCallback-" + guid + "-" + new Date().getTime();
+        // Same naming scheme as create: the timestamp and a generated suffix keep repeated updates of
+        // one guid from colliding.
+        String taskName = "RsUpdateAppEventCallback-" + guid + "-" + new Date().getTime() + "-" + GUID.generate();
         AppEventCallbackStub stub = MarshalHelper.convertAppEventCallbackToStub(appEventCallback);
         TaskOptions taskOpt = null;
         try {

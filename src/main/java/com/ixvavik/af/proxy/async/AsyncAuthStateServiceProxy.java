@@ -237,8 +237,8 @@ public class AsyncAuthStateServiceProxy extends BaseAsyncServiceProxy implements
         }
 
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
-        // Same naming rule as in create: guid plus the time in milliseconds.
-        String taskName = "RsUpdateAuthState-" + guid + "-" + new Date().getTime();
+        // Same naming rule as in create: guid plus the time in milliseconds, then a generated suffix.
+        String taskName = "RsUpdateAuthState-" + guid + "-" + new Date().getTime() + "-" + GUID.generate();
 
         AuthStateStub stub = MarshalHelper.convertAuthStateToStub(authState);
 

@@ -261,9 +261,9 @@ public class AsyncExternalAccountServiceProxy extends BaseAsyncServiceProxy impl
         }
 
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
-        // Same naming rule as create: guid plus current millisecond keeps repeated updates to one
-        // record distinct, unless two land in the same millisecond.
-        String taskName = "RsUpdateExternalAccount" + "-" + guid + "-" + (new Date()).getTime();
+        // Same naming rule as create: guid plus current millisecond, then a generated suffix, keeps
+        // repeated updates to one record distinct.
+        String taskName = "RsUpdateExternalAccount" + "-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
 
         ExternalAccountStub stub = MarshalHelper.convertExternalAccountToStub(externalAccount);
         TaskOptions taskOpt = null;

@@ -248,7 +248,7 @@ public class AsyncFamilyAccountServiceProxy extends BaseAsyncServiceProxy implem
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
         // The same unique-name rule as create applies, and the update prefix keeps create and
         // update tasks for one guid from colliding.
-        String taskName = "RsUpdateFamilyAccount-" + guid + "-" + (new Date()).getTime();
+        String taskName = "RsUpdateFamilyAccount-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
         FamilyAccountStub stub = MarshalHelper.convertFamilyAccountToStub(familyAccount);
         TaskOptions taskOpt = null;
         try {

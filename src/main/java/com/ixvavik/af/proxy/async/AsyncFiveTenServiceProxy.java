@@ -216,7 +216,7 @@ public class AsyncFiveTenServiceProxy extends BaseAsyncServiceProxy implements F
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
         // The same unique-name rule as create applies, and the update prefix keeps create and
         // update tasks for one guid from colliding.
-        String taskName = "RsUpdateFiveTen-" + guid + "-" + (new Date()).getTime();
+        String taskName = "RsUpdateFiveTen-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
         FiveTenStub stub = MarshalHelper.convertFiveTenToStub(fiveTen);
         TaskOptions taskOpt = null;
         try {

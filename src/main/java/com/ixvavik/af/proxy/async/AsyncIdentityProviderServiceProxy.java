@@ -260,9 +260,9 @@ public class AsyncIdentityProviderServiceProxy extends BaseAsyncServiceProxy imp
         } else {
 
             Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
-            // The name follows the same pattern as create, but with an update prefix. It is unique
-            // per millisecond and is the cache key for oversized payloads.
-            String taskName = "RsUpdateIdentityProvider-" + guid + "-" + (new Date()).getTime();
+            // The name follows the same pattern as create, but with an update prefix and a generated
+            // suffix. It is unique per call and is the cache key for oversized payloads.
+            String taskName = "RsUpdateIdentityProvider-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
 
             IdentityProviderStub stub = MarshalHelper.convertIdentityProviderToStub(identityProvider);
 

@@ -240,9 +240,9 @@ public class AsyncInternalAccountServiceProxy extends BaseAsyncServiceProxy impl
 
 		Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
 
-		// This uses the same naming scheme as create, and the name is also the cache key for the
-		// stub.
-		String taskName = "RsUpdateInternalAccount-" + guid + "-" + new Date().getTime();
+		// This uses the same naming scheme as create, with a generated suffix, and the name is also
+		// the cache key for the stub.
+		String taskName = "RsUpdateInternalAccount-" + guid + "-" + new Date().getTime() + "-" + GUID.generate();
 		
 		InternalAccountStub stub = MarshalHelper.convertInternalAccountToStub(internalAccount);
 		TaskOptions taskOpt = null;

@@ -216,7 +216,7 @@ public class AsyncServiceInfoServiceProxy extends BaseAsyncServiceProxy implemen
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
         // The same unique-name rule as create applies, and the update prefix keeps create and
         // update tasks for one guid from colliding.
-        String taskName = "RsUpdateServiceInfo-" + guid + "-" + (new Date()).getTime();
+        String taskName = "RsUpdateServiceInfo-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
         ServiceInfoStub stub = MarshalHelper.convertServiceInfoToStub(serviceInfo);
         TaskOptions taskOpt = null;
         try {

@@ -275,7 +275,7 @@ public class AsyncUserAccountServiceProxy extends BaseAsyncServiceProxy implemen
         }
 
         Queue queue = QueueFactory.getQueue(this.getAsyncTaskQueueName());
-        String taskName = "RsUpdateUserAccount-" + guid + "-" + (new Date()).getTime();
+        String taskName = "RsUpdateUserAccount-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
 
         UserAccountStub stub = MarshalHelper.convertUserAccountToStub(userAccount);
         TaskOptions taskOpt = null;

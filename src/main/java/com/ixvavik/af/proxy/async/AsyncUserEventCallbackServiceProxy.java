@@ -252,8 +252,8 @@ public class AsyncUserEventCallbackServiceProxy extends BaseAsyncServiceProxy im
         }
 
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
-        // The timestamp keeps task names distinct across repeated updates of the same guid.
-        String taskName = "RsUpdateUserEventCallback-" + guid + "-" + (new Date()).getTime();
+        // The timestamp and a generated suffix keep task names distinct across repeated updates of the same guid.
+        String taskName = "RsUpdateUserEventCallback-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
         UserEventCallbackStub stub = MarshalHelper.convertUserEventCallbackToStub(userEventCallback);
 
         TaskOptions taskOpt = null;

@@ -239,7 +239,7 @@ public class AsyncUserFamilyServiceProxy extends BaseAsyncServiceProxy implement
         // Enqueue the task.
         Queue queue = QueueFactory.getQueue(getAsyncTaskQueueName());
         
-        String taskName = "RsUpdateUserFamily-" + guid + "-" + (new Date()).getTime();
+        String taskName = "RsUpdateUserFamily-" + guid + "-" + (new Date()).getTime() + "-" + GUID.generate();
 
         UserFamilyStub stub = MarshalHelper.convertUserFamilyToStub(userFamily);
         TaskOptions taskOpt = null;
