@@ -15,20 +15,20 @@ public class PurgeRequestHelper
 {
     private static final Logger log = Logger.getLogger(PurgeRequestHelper.class.getName());
     
-    private static final int MAX_MEMO_COUNT = 5000;
-    private static final int DEFAULT_MAX_MEMO_COUNT = 2500;
+    private static final int MAX_INTERNAL_ACCOUNT_COUNT = 5000;
+    private static final int DEFAULT_MAX_INTERNAL_ACCOUNT_COUNT = 2500;
 
     private PurgeRequestHelper() {}
     
     // Initialization-on-demand holder.
-    private static final class InternalAccountHelperHolder
+    private static final class PurgeRequestHelperHolder
     {
         private static final PurgeRequestHelper INSTANCE = new PurgeRequestHelper();
     }
     // Singleton method
     public static PurgeRequestHelper getInstance()
     {
-        return InternalAccountHelperHolder.INSTANCE;
+        return PurgeRequestHelperHolder.INSTANCE;
     }
 
     
@@ -40,34 +40,34 @@ public class PurgeRequestHelper
         }
         return userWebService;
     }
-    private InternalAccountWebService pingBlastWebService = null;
+    private InternalAccountWebService internalAccountWebService = null;
     private InternalAccountWebService getInternalAccountWebService()
     {
-        if(pingBlastWebService == null) {
-            pingBlastWebService = new InternalAccountWebService();
+        if(internalAccountWebService == null) {
+            internalAccountWebService = new InternalAccountWebService();
         }
-        return pingBlastWebService;
+        return internalAccountWebService;
     }
 
     
     public List<InternalAccountJsBean> findRecentInternalAccounts()
     {
-        return findRecentInternalAccounts(DEFAULT_MAX_MEMO_COUNT);
+        return findRecentInternalAccounts(DEFAULT_MAX_INTERNAL_ACCOUNT_COUNT);
     }
     public List<InternalAccountJsBean> findRecentInternalAccounts(int maxCount)
     {
-        List<InternalAccountJsBean> pingBlasts = null;
+        List<InternalAccountJsBean> internalAccounts = null;
         try {
             String filter = null;
             String ordering = "createdTime desc";
             Long offset = 0L;
             Integer count = maxCount;
-            pingBlasts = getInternalAccountWebService().findInternalAccounts(filter, ordering, null, null, null, null, offset, count);
+            internalAccounts = getInternalAccountWebService().findInternalAccounts(filter, ordering, null, null, null, null, offset, count);
         } catch (WebException e) {
-            log.log(Level.SEVERE, "Failed to find pingBlasts.", e);
-            pingBlasts = null;
+            log.log(Level.SEVERE, "Failed to find internal accounts.", e);
+            internalAccounts = null;
         }
-        return pingBlasts;
+        return internalAccounts;
     }
 
     public static String formatDate(Long time) 

@@ -15,8 +15,8 @@ public class SitemapHelper
 {
     private static final Logger log = Logger.getLogger(SitemapHelper.class.getName());
     
-    private static final int MAX_MEMO_COUNT = 5000;
-    private static final int DEFAULT_MAX_MEMO_COUNT = 2500;
+    private static final int MAX_INTERNAL_ACCOUNT_COUNT = 5000;
+    private static final int DEFAULT_MAX_INTERNAL_ACCOUNT_COUNT = 2500;
 
     private SitemapHelper() {}
     
@@ -52,7 +52,7 @@ public class SitemapHelper
     
     public List<InternalAccountJsBean> findRecentInternalAccounts()
     {
-        return findRecentInternalAccounts(DEFAULT_MAX_MEMO_COUNT);
+        return findRecentInternalAccounts(DEFAULT_MAX_INTERNAL_ACCOUNT_COUNT);
     }
     public List<InternalAccountJsBean> findRecentInternalAccounts(int maxCount)
     {

@@ -16,12 +16,12 @@ public final class InternalAccountUtil
         return title;
     }
 
-    public static String createHtmlPageTitle(String memoTitle)
+    public static String createHtmlPageTitle(String internalAccountTitle)
     {
-        if(memoTitle == null) {
-            memoTitle = "";
+        if(internalAccountTitle == null) {
+            internalAccountTitle = "";
         }
-        String title = "InternalAccount - " + memoTitle;
+        String title = "InternalAccount - " + internalAccountTitle;
         return title; 
     }
     

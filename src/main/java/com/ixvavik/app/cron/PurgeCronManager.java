@@ -21,16 +21,16 @@ public class PurgeCronManager
     /**
      * Service fields start null and are created on first use by the getters below.
      */
-    private AeryUserWebService userAppService = null;
+    private AeryUserWebService userWebService = null;
     private InternalAccountAppService internalAccountAppService = null;
     private AuthStateAppService authStateAppService = null;
 
     private AeryUserWebService getUserService()
     {
-        if(userAppService == null) {
-            userAppService = new AeryUserWebService();
+        if(userWebService == null) {
+            userWebService = new AeryUserWebService();
         }
-        return userAppService;
+        return userWebService;
     }
     private InternalAccountAppService getInternalAccountService()
     {

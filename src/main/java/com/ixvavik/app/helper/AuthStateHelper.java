@@ -18,22 +18,22 @@ public class AuthStateHelper
     {
     }
 
-    private AeryUserWebService userAppService = null;
-    private AuthStateAppService internalAccountAppService = null;
+    private AeryUserWebService userWebService = null;
+    private AuthStateAppService authStateAppService = null;
     
     private AeryUserWebService getUserService()
     {
-        if(userAppService == null) {
-            userAppService = new AeryUserWebService();
+        if(userWebService == null) {
+            userWebService = new AeryUserWebService();
         }
-        return userAppService;
+        return userWebService;
     }
     private AuthStateAppService getAuthStateService()
     {
-        if(internalAccountAppService == null) {
-            internalAccountAppService = new AuthStateAppService();
+        if(authStateAppService == null) {
+            authStateAppService = new AuthStateAppService();
         }
-        return internalAccountAppService;
+        return authStateAppService;
     }
 
     
@@ -56,13 +56,13 @@ public class AuthStateHelper
      */
     public AuthState getAuthState(String guid)
     {
-        AuthState message = null;
+        AuthState authState = null;
         try {
-            message = getAuthStateService().getAuthState(guid);
+            authState = getAuthStateService().getAuthState(guid);
         } catch (BaseException e) {
-            log.log(Level.WARNING, "Failed to retrieve the message for guid = " + guid, e);
+            log.log(Level.WARNING, "Failed to retrieve the auth state for guid = " + guid, e);
         }
-        return message;
+        return authState;
     }
 
 

@@ -18,15 +18,15 @@ public class InternalAccountHelper
     {
     }
 
-    private AeryUserWebService userAppService = null;
+    private AeryUserWebService userWebService = null;
     private InternalAccountAppService internalAccountAppService = null;
     
     private AeryUserWebService getUserService()
     {
-        if(userAppService == null) {
-            userAppService = new AeryUserWebService();
+        if(userWebService == null) {
+            userWebService = new AeryUserWebService();
         }
-        return userAppService;
+        return userWebService;
     }
     private InternalAccountAppService getInternalAccountService()
     {
@@ -56,13 +56,13 @@ public class InternalAccountHelper
      */
     public InternalAccount getInternalAccount(String guid)
     {
-        InternalAccount message = null;
+        InternalAccount internalAccount = null;
         try {
-            message = getInternalAccountService().getInternalAccount(guid);
+            internalAccount = getInternalAccountService().getInternalAccount(guid);
         } catch (BaseException e) {
-            log.log(Level.WARNING, "Failed to retrieve the message for guid = " + guid, e);
+            log.log(Level.WARNING, "Failed to retrieve the internal account for guid = " + guid, e);
         }
-        return message;
+        return internalAccount;
     }
 
 

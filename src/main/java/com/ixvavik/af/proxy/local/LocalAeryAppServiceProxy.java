@@ -284,8 +284,8 @@ public class LocalAeryAppServiceProxy extends BaseLocalServiceProxy implements A
         if(appBeanList.isEmpty()) {
             log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
         } else {
-            for(AeryApp sb : appBeanList) {
-                AeryAppBean bean = convertAppAeryAppBeanToServerBean(sb);
+            for(AeryApp appBean : appBeanList) {
+                AeryAppBean bean = convertAppAeryAppBeanToServerBean(appBean);
                 beanList.add(bean);
             }
         }

@@ -259,8 +259,8 @@ public class LocalAeryFamilyServiceProxy extends BaseLocalServiceProxy implement
         if(appBeanList.isEmpty()) {
             log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
         } else {
-            for(AeryFamily sb : appBeanList) {
-                AeryFamilyBean bean = convertAppAeryFamilyBeanToServerBean(sb);
+            for(AeryFamily appBean : appBeanList) {
+                AeryFamilyBean bean = convertAppAeryFamilyBeanToServerBean(appBean);
                 beanList.add(bean);
             }
         }

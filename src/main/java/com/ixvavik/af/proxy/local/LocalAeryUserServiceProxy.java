@@ -296,8 +296,8 @@ public class LocalAeryUserServiceProxy extends BaseLocalServiceProxy implements 
         if(appBeanList.isEmpty()) {
             log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
         } else {
-            for(AeryUser sb : appBeanList) {
-                AeryUserBean bean = convertAppAeryUserBeanToServerBean(sb);
+            for(AeryUser appBean : appBeanList) {
+                AeryUserBean bean = convertAppAeryUserBeanToServerBean(appBean);
                 beanList.add(bean);
             }
         }

@@ -284,8 +284,8 @@ public class LocalAuthStateServiceProxy extends BaseLocalServiceProxy implements
         if(appBeanList.isEmpty()) {
             log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
         } else {
-            for(AuthState sb : appBeanList) {
-                AuthStateBean bean = convertAppAuthStateBeanToServerBean(sb);
+            for(AuthState appBean : appBeanList) {
+                AuthStateBean bean = convertAppAuthStateBeanToServerBean(appBean);
                 beanList.add(bean);
             }
         }

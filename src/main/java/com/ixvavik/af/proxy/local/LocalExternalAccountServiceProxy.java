@@ -271,8 +271,8 @@ public class LocalExternalAccountServiceProxy extends BaseLocalServiceProxy impl
         if(appBeanList.isEmpty()) {
             log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
         } else {
-            for(ExternalAccount sb : appBeanList) {
-                ExternalAccountBean bean = convertAppExternalAccountBeanToServerBean(sb);
+            for(ExternalAccount appBean : appBeanList) {
+                ExternalAccountBean bean = convertAppExternalAccountBeanToServerBean(appBean);
                 beanList.add(bean);
             }
         }

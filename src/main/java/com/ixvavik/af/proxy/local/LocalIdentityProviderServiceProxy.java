@@ -282,8 +282,8 @@ public class LocalIdentityProviderServiceProxy extends BaseLocalServiceProxy imp
         if(appBeanList.isEmpty()) {
             log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
         } else {
-            for(IdentityProvider sb : appBeanList) {
-                IdentityProviderBean bean = convertAppIdentityProviderBeanToServerBean(sb);
+            for(IdentityProvider appBean : appBeanList) {
+                IdentityProviderBean bean = convertAppIdentityProviderBeanToServerBean(appBean);
                 beanList.add(bean);
             }
         }

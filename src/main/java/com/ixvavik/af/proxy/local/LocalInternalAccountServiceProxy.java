@@ -244,10 +244,10 @@ public class LocalInternalAccountServiceProxy extends BaseLocalServiceProxy impl
         if(appBeanList.isEmpty()) {
             log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
         } else {
-            for(InternalAccount sb : appBeanList) {
+            for(InternalAccount appBean : appBeanList) {
                 // The ws InternalAccountBean is itself an InternalAccount, which lets the result
                 // list stay typed on the interface.
-                InternalAccountBean bean = convertAppInternalAccountBeanToServerBean(sb);
+                InternalAccountBean bean = convertAppInternalAccountBeanToServerBean(appBean);
                 beanList.add(bean);
             }
         }

@@ -254,8 +254,8 @@ public class LocalUserAccountServiceProxy extends BaseLocalServiceProxy implemen
         if(appBeanList.isEmpty()) {
             if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
         } else {
-            for(UserAccount sb : appBeanList) {
-                UserAccountBean bean = convertAppUserAccountBeanToServerBean(sb);
+            for(UserAccount appBean : appBeanList) {
+                UserAccountBean bean = convertAppUserAccountBeanToServerBean(appBean);
                 beanList.add(bean);
             }
         }

@@ -258,8 +258,8 @@ public class LocalUserEventCallbackServiceProxy extends BaseLocalServiceProxy im
         if(appBeanList.isEmpty()) {
             if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
         } else {
-            for(UserEventCallback sb : appBeanList) {
-                UserEventCallbackBean bean = convertAppUserEventCallbackBeanToServerBean(sb);
+            for(UserEventCallback appBean : appBeanList) {
+                UserEventCallbackBean bean = convertAppUserEventCallbackBeanToServerBean(appBean);
                 beanList.add(bean);
             }
         }

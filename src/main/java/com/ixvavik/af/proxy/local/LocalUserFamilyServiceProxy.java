@@ -245,8 +245,8 @@ public class LocalUserFamilyServiceProxy extends BaseLocalServiceProxy implement
         if(appBeanList.isEmpty()) {
             log.log(Level.INFO, "App bean list is empty. Empty list is returned.");
         } else {
-            for(UserFamily sb : appBeanList) {
-                UserFamilyBean bean = convertAppUserFamilyBeanToServerBean(sb);
+            for(UserFamily appBean : appBeanList) {
+                UserFamilyBean bean = convertAppUserFamilyBeanToServerBean(appBean);
                 beanList.add(bean);
             }
         }
