@@ -1,6 +1,7 @@
 package com.ixvavik.app.helper;
 
 import com.ixvavik.app.service.AuthStateAppService;
+import com.ixvavik.common.PurgeStatus;
 import com.ixvavik.wa.service.AeryUserWebService;
 import com.ixvavik.ws.AuthState;
 import com.ixvavik.ws.BaseException;
@@ -76,7 +77,7 @@ public class AuthStateHelper
         // The current time is inlined into the filter text; for example, now = 1000 gives
         // "nextPurgeTime <= 1000", so records due at exactly now are included.
         long now = System.currentTimeMillis();
-        String filter = "purgeStatus == 1 && nextPurgeTime <= " + now;   // Note: using purgeStatus 1 value directly (for convenience).
+        String filter = "purgeStatus == " + PurgeStatus.STATUS_SCHEDULED + " && nextPurgeTime <= " + now;
         String ordering = "nextPurgeTime asc";    // order by the time so that older records are processed first.
         try {
             keys = this.getAuthStateService().findAuthStateKeys(filter, ordering, null, null, null, null, 0L, maxCount);
@@ -94,7 +95,7 @@ public class AuthStateHelper
     {
         List<AuthState> authStates = null;
         long now = System.currentTimeMillis();
-        String filter = "purgeStatus == 1 && nextPurgeTime <= " + now;   // Note: using purgeStatus 1 value directly (for convenience).
+        String filter = "purgeStatus == " + PurgeStatus.STATUS_SCHEDULED + " && nextPurgeTime <= " + now;
         String ordering = "nextPurgeTime asc";    // order by the time so that older records are processed first.
         try {
             authStates = this.getAuthStateService().findAuthStates(filter, ordering, null, null, null, null, 0L, maxCount);

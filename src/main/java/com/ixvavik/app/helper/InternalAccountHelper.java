@@ -1,6 +1,7 @@
 package com.ixvavik.app.helper;
 
 import com.ixvavik.app.service.InternalAccountAppService;
+import com.ixvavik.common.PurgeStatus;
 import com.ixvavik.wa.service.AeryUserWebService;
 import com.ixvavik.ws.BaseException;
 import com.ixvavik.ws.InternalAccount;
@@ -74,7 +75,7 @@ public class InternalAccountHelper
     public List<String> getInternalAccountKeysForProcessing(Integer maxCount)
     {
         List<String> keys = null;
-        String filter = "purgeStatus == 1";   // Note: using purgeStatus 1 value directly (for convenience).
+        String filter = "purgeStatus == " + PurgeStatus.STATUS_SCHEDULED;
         String ordering = null;
         try {
             keys = getInternalAccountService().findInternalAccountKeys(filter, ordering, null, null, null, null, 0L, maxCount);
@@ -91,7 +92,7 @@ public class InternalAccountHelper
     public List<InternalAccount> getInternalAccountsForProcessing(Integer maxCount)
     {
         List<InternalAccount> internalAccounts = null;
-        String filter = "purgeStatus == 1";   // Note: using purgeStatus 1 value directly (for convenience).
+        String filter = "purgeStatus == " + PurgeStatus.STATUS_SCHEDULED;
         String ordering = null;
         try {
             internalAccounts = getInternalAccountService().findInternalAccounts(filter, ordering, null, null, null, null, 0L, maxCount);

@@ -172,7 +172,7 @@ public class AsyncAccountPasswordServiceProxy extends BaseAsyncServiceProxy impl
             // fits within the limit.
             if(!isAlwaysUseDummyPayload() && approxPayloadSize <= getMaxPayloadSize()) {
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", true);  // To suppress XML declaration
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);  // To suppress XML declaration
                 writer = new StringWriter();
                 marshaller.marshal(stub, writer);
     
@@ -198,7 +198,7 @@ public class AsyncAccountPasswordServiceProxy extends BaseAsyncServiceProxy impl
                 AccountPasswordStub dummyStub = new AccountPasswordStub();
                 dummyStub.setGuid(stub.getGuid());
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", true);  // To suppress XML declaration
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);  // To suppress XML declaration
                 writer = new StringWriter();
                 marshaller.marshal(dummyStub, writer);
     
@@ -272,7 +272,7 @@ public class AsyncAccountPasswordServiceProxy extends BaseAsyncServiceProxy impl
 
             if(!isAlwaysUseDummyPayload() && approxPayloadSize <= getMaxPayloadSize()) {
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", true);  // To suppress XML declaration
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);  // To suppress XML declaration
                 writer = new StringWriter();
                 marshaller.marshal(stub, writer);
 
@@ -298,7 +298,7 @@ public class AsyncAccountPasswordServiceProxy extends BaseAsyncServiceProxy impl
                 AccountPasswordStub dummyStub = new AccountPasswordStub();
                 dummyStub.setGuid(stub.getGuid());
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", true);  // To suppress XML declaration
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);  // To suppress XML declaration
                 writer = new StringWriter();
                 marshaller.marshal(dummyStub, writer);
 

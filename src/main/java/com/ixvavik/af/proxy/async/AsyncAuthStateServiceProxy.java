@@ -167,7 +167,7 @@ public class AsyncAuthStateServiceProxy extends BaseAsyncServiceProxy implements
                 dummyStub.setGuid(stub.getGuid());
                 marshaller = jAXBContext.createMarshaller();
                 // The fragment property makes JAXB leave out the XML declaration.
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter();
                 marshaller.marshal(dummyStub, writer);
                 String dummyPayload = writer.toString();
@@ -181,7 +181,7 @@ public class AsyncAuthStateServiceProxy extends BaseAsyncServiceProxy implements
                       .payload(dummyPayload);
             } else {
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter();
                 marshaller.marshal(stub, writer);
                 String payload = writer.toString();
@@ -260,7 +260,7 @@ public class AsyncAuthStateServiceProxy extends BaseAsyncServiceProxy implements
                 AuthStateStub dummyStub = new AuthStateStub();
                 dummyStub.setGuid(stub.getGuid());
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter(); 
                 marshaller.marshal(dummyStub, writer);
                 String dummyPayload = writer.toString();
@@ -274,7 +274,7 @@ public class AsyncAuthStateServiceProxy extends BaseAsyncServiceProxy implements
                         .payload(dummyPayload);
             } else {
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter(); 
                 marshaller.marshal(stub, writer);
                 String payload = writer.toString();

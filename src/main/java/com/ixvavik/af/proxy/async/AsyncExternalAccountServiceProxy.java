@@ -174,7 +174,7 @@ public class AsyncExternalAccountServiceProxy extends BaseAsyncServiceProxy impl
                 marshaller = jAXBContext.createMarshaller();
                 // Fragment mode leaves out the XML declaration, so the body holds only the stub
                 // element.
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter();
                 marshaller.marshal(stub, writer);
                 String payload = writer.toString();
@@ -203,7 +203,7 @@ public class AsyncExternalAccountServiceProxy extends BaseAsyncServiceProxy impl
                 ExternalAccountStub dummyStub = new ExternalAccountStub();    // this is a dummy carrying only the guid.
                 dummyStub.setGuid(stub.getGuid());
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter();
                 marshaller.marshal(dummyStub, writer);
                 String dummyPayload = writer.toString();
@@ -275,7 +275,7 @@ public class AsyncExternalAccountServiceProxy extends BaseAsyncServiceProxy impl
             if(log.isLoggable(Level.FINE)) log.fine("approxPayloadSize = " + approxPayloadSize);
             if(isAlwaysUseDummyPayload() == false && approxPayloadSize <= getMaxPayloadSize()) {
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter();
                 marshaller.marshal(stub, writer);
                 String payload = writer.toString();
@@ -301,7 +301,7 @@ public class AsyncExternalAccountServiceProxy extends BaseAsyncServiceProxy impl
                 ExternalAccountStub dummyStub = new ExternalAccountStub();    // this is a dummy carrying only the guid.
                 dummyStub.setGuid(stub.getGuid());
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter();
                 marshaller.marshal(dummyStub, writer);
                 String dummyPayload = writer.toString();

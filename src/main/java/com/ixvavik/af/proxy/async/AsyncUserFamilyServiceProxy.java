@@ -154,7 +154,7 @@ public class AsyncUserFamilyServiceProxy extends BaseAsyncServiceProxy implement
                 marshaller = jAXBContext.createMarshaller();
                 // Fragment mode leaves out the XML declaration, so the payload is just the bare
                 // stub element.
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter();
                 marshaller.marshal(stub, writer);
                 String payload = writer.toString();
@@ -180,7 +180,7 @@ public class AsyncUserFamilyServiceProxy extends BaseAsyncServiceProxy implement
                 dummyStub.setGuid(stub.getGuid());
                 
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter();
                 marshaller.marshal(dummyStub, writer);
                 String dummyPayload = writer.toString();
@@ -255,7 +255,7 @@ public class AsyncUserFamilyServiceProxy extends BaseAsyncServiceProxy implement
             // method and the guid in the URL differ.
             if(isAlwaysUseDummyPayload() == false && approxPayloadSize <= getMaxPayloadSize()) {
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter();
                 marshaller.marshal(stub, writer);
                 String payload = writer.toString();
@@ -278,7 +278,7 @@ public class AsyncUserFamilyServiceProxy extends BaseAsyncServiceProxy implement
                 dummyStub.setGuid(stub.getGuid());
                 
                 marshaller = jAXBContext.createMarshaller();
-                marshaller.setProperty("jaxb.fragment", Boolean.TRUE);
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
                 writer = new StringWriter();
                 marshaller.marshal(dummyStub, writer);
                 String dummyPayload = writer.toString();
