@@ -76,7 +76,6 @@ public class PurgeRequestHelper
             return null;
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String date = dateFormat.format(new Date(time));
-        return date;
+        return dateFormat.format(new Date(time));
     }
 }

@@ -76,8 +76,7 @@ public class SitemapHelper
             return null;
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String date = dateFormat.format(new Date(time));
-        return date;
+        return dateFormat.format(new Date(time));
     }
     
     

@@ -12,8 +12,7 @@ public final class InternalAccountUtil
     
     public static String createDefaultInternalAccountTitle()
     {
-        String title = "InternalAccount " + System.currentTimeMillis();
-        return title;
+        return "InternalAccount " + System.currentTimeMillis();
     }
 
     public static String createHtmlPageTitle(String internalAccountTitle)
@@ -21,8 +20,7 @@ public final class InternalAccountUtil
         if(internalAccountTitle == null) {
             internalAccountTitle = "";
         }
-        String title = "InternalAccount - " + internalAccountTitle;
-        return title; 
+        return "InternalAccount - " + internalAccountTitle;
     }
     
 }

@@ -96,7 +96,7 @@ public class AeryAppBean extends AuthEntityBean implements AeryApp, Serializable
                 setSessionId(stub.getSessionId());
                 ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
                 if(referrerInfo instanceof ReferrerInfoStructBean) {
-                    setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
+                    setReferrerInfo(referrerInfo);
                 } else {
                     // Any non-bean referrer info is wrapped in a new ReferrerInfoStructBean. This
                     // also happens when getReferrerInfo() returns null, so the bean constructor

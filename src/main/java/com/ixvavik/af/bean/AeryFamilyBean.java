@@ -34,7 +34,7 @@ public class AeryFamilyBean extends AuthEntityBean implements AeryFamily, Serial
     public AeryFamilyBean(String guid)
     {
         // Every value except guid is null, including createdTime and modifiedTime.
-        this(guid, null, null, null, (ReferrerInfoStructBean) null, null, null, null, null, null, null, null, null, null);
+        this(guid, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
     public AeryFamilyBean(String guid, String aeryApp, String email, String sessionId, ReferrerInfoStructBean referrerInfo, String status, Long verifiedTime, Long authenticatedTime, String name, String appId, String account, String head)
     {
@@ -66,7 +66,7 @@ public class AeryFamilyBean extends AuthEntityBean implements AeryFamily, Serial
             // An existing ReferrerInfoStructBean is reused as is; anything else, including null,
             // is passed to a new ReferrerInfoStructBean.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
-                setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
+                setReferrerInfo(referrerInfo);
             } else {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }

@@ -82,9 +82,7 @@ public class PurgeCronManager
 
         List<String> authStateKeys = AuthStateHelper.getInstance().getAuthStateKeysForPurgeProcessing(maxCount);
         // A null key list from a failed lookup yields 0, the same as having no due records.
-        int counter = processAuthStates(authStateKeys);
-
-        return counter;
+        return processAuthStates(authStateKeys);
     }
 
 

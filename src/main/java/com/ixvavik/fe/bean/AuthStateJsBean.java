@@ -536,15 +536,11 @@ public class AuthStateJsBean implements Serializable, Cloneable
     {
         // Both escaped variants start from toJsonString, so a write failure passes null on to
         // StringEscapeUtil.
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJavascript(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJavascript(toJsonString());
     }
     public String toEscapedJsonStringForJava()
     {
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJava(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJava(toJsonString());
     }
 
     @Override

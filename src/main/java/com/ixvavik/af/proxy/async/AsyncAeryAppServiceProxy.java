@@ -330,8 +330,7 @@ public class AsyncAeryAppServiceProxy extends BaseAsyncServiceProxy implements A
     {
         // A null aeryApp throws NullPointerException here.
         String guid = aeryApp.getGuid();
-        Boolean suc = deleteAeryApp(guid);
-        return suc;
+        return deleteAeryApp(guid);
     }
 
     /**

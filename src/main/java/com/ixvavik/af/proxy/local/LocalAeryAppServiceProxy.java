@@ -38,8 +38,7 @@ public class LocalAeryAppServiceProxy extends BaseLocalServiceProxy implements A
     @Override
     public Object getAeryApp(String guid, String field) throws BaseException
     {
-        Object value = getAeryAppService().getAeryApp(guid, field);
-        return value;
+        return getAeryAppService().getAeryApp(guid, field);
     }
 
     @Override

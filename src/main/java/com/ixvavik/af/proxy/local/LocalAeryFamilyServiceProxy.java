@@ -37,8 +37,7 @@ public class LocalAeryFamilyServiceProxy extends BaseLocalServiceProxy implement
     @Override
     public Object getAeryFamily(String guid, String field) throws BaseException
     {
-        Object value = getAeryFamilyService().getAeryFamily(guid, field);
-        return value;
+        return getAeryFamilyService().getAeryFamily(guid, field);
     }
 
     @Override

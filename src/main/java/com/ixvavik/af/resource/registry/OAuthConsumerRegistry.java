@@ -57,10 +57,7 @@ public class OAuthConsumerRegistry extends BaseOAuthConsumerRegistry
     @Override
     public String getConsumerSecret(String consumerKey)
     {
-        // The cast throws ClassCastException if the map holds a non-String value for this key.
-        String consumerSecret = (String) getConsumerSecretMap().get(consumerKey);
-
-        return consumerSecret;
+        return getConsumerSecretMap().get(consumerKey);
     }
 
 }

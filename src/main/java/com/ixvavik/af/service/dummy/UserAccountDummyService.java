@@ -29,9 +29,8 @@ public class UserAccountDummyService implements UserAccountService
         // unguarded calls elsewhere log constant strings, so they need no guard.
         if(log.isLoggable(Level.FINER)) log.finer("getUserAccount(): guid = " + guid);
         
-        UserAccount bean = null;
         // Always null, so a lookup never finds an account for any guid, null included.
-        return bean;
+        return null;
     }
 
     @Override
@@ -73,8 +72,7 @@ public class UserAccountDummyService implements UserAccountService
         // Null arguments concatenate as "null", so this line cannot throw on them.
         if(log.isLoggable(Level.FINER)) log.finer("getAllUserAccounts(): ordering = " + ordering + "; offset = " + offset + "; count = " + count + "; forwardCursor = " + forwardCursor);
         
-        List<UserAccount> beans = null;
-        return beans;
+        return null;
     }
 
     @Override
@@ -88,8 +86,7 @@ public class UserAccountDummyService implements UserAccountService
     {
         if(log.isLoggable(Level.FINER)) log.finer("getAllUserAccountKeys(): ordering = " + ordering + "; offset = " + offset + "; count = " + count + "; forwardCursor = " + forwardCursor);
         
-        List<String> keys = null;
-        return keys;
+        return null;
     }
 
     @Override
@@ -144,10 +141,8 @@ public class UserAccountDummyService implements UserAccountService
     {
         log.finer("createUserAccount()");
 
-        String guid = null;
-
         // The arguments are not read, and no guid is produced.
-        return guid;
+        return null;
     }
 
     @Override
@@ -155,9 +150,7 @@ public class UserAccountDummyService implements UserAccountService
     {
         log.finer("createUserAccount()");
 
-        String guid = null;
-
-        return guid;
+        return null;
     }
 
     @Override
@@ -165,10 +158,8 @@ public class UserAccountDummyService implements UserAccountService
     {
         log.finer("constructUserAccount()");
 
-        UserAccount bean = null;
-
         // Returns null, not the passed bean, so callers cannot chain on the result.
-        return bean;
+        return null;
     }
 
     @Override

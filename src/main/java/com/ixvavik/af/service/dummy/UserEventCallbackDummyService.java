@@ -28,9 +28,8 @@ public class UserEventCallbackDummyService implements UserEventCallbackService
         // Guarded so the concatenated message is built only when FINER is enabled.
         if(log.isLoggable(Level.FINER)) log.finer("getUserEventCallback(): guid = " + guid);
         
-        UserEventCallback bean = null;
         // A lookup never finds a callback. Every guid, including null, gives null.
-        return bean;
+        return null;
     }
 
     @Override
@@ -70,8 +69,7 @@ public class UserEventCallbackDummyService implements UserEventCallbackService
         // Null values concatenate as "null", and no argument is checked or rejected.
         if(log.isLoggable(Level.FINER)) log.finer("getAllUserEventCallbacks(): ordering = " + ordering + "; offset = " + offset + "; count = " + count + "; forwardCursor = " + forwardCursor);
         
-        List<UserEventCallback> beans = null;
-        return beans;
+        return null;
     }
 
     @Override
@@ -85,8 +83,7 @@ public class UserEventCallbackDummyService implements UserEventCallbackService
     {
         if(log.isLoggable(Level.FINER)) log.finer("getAllUserEventCallbackKeys(): ordering = " + ordering + "; offset = " + offset + "; count = " + count + "; forwardCursor = " + forwardCursor);
         
-        List<String> keys = null;
-        return keys;
+        return null;
     }
 
     @Override
@@ -142,11 +139,9 @@ public class UserEventCallbackDummyService implements UserEventCallbackService
         // A constant message, so no isLoggable guard is needed.
         log.finer("createUserEventCallback()");
 
-        String guid = null;
-
         // None of the arguments, lastCallbackTime and expirationTime included, are read. The guid
         // is always null.
-        return guid;
+        return null;
     }
 
     @Override
@@ -154,9 +149,7 @@ public class UserEventCallbackDummyService implements UserEventCallbackService
     {
         log.finer("createUserEventCallback()");
 
-        String guid = null;
-
-        return guid;
+        return null;
     }
 
     @Override
@@ -164,10 +157,8 @@ public class UserEventCallbackDummyService implements UserEventCallbackService
     {
         log.finer("constructUserEventCallback()");
 
-        UserEventCallback bean = null;
-
         // Null rather than the argument, so the given callback is never echoed back.
-        return bean;
+        return null;
     }
 
     @Override

@@ -27,9 +27,8 @@ public class UserFamilyDummyService implements UserFamilyService
         // The guard avoids concatenating the message unless FINER is enabled.
         if(log.isLoggable(Level.FINER)) log.finer("getUserFamily(): guid = " + guid);
         
-        UserFamily bean = null;
         // Always null. No family exists for any guid.
-        return bean;
+        return null;
     }
 
     @Override
@@ -70,8 +69,7 @@ public class UserFamilyDummyService implements UserFamilyService
         // Null arguments print as "null"; none is validated.
         if(log.isLoggable(Level.FINER)) log.finer("getAllUserFamilies(): ordering = " + ordering + "; offset = " + offset + "; count = " + count + "; forwardCursor = " + forwardCursor);
         
-        List<UserFamily> beans = null;
-        return beans;
+        return null;
     }
 
     @Override
@@ -85,8 +83,7 @@ public class UserFamilyDummyService implements UserFamilyService
     {
         if(log.isLoggable(Level.FINER)) log.finer("getAllUserFamilyKeys(): ordering = " + ordering + "; offset = " + offset + "; count = " + count + "; forwardCursor = " + forwardCursor);
         
-        List<String> keys = null;
-        return keys;
+        return null;
     }
 
     @Override
@@ -141,10 +138,8 @@ public class UserFamilyDummyService implements UserFamilyService
     {
         log.finer("createUserFamily()");
 
-        String guid = null;
-
         // user, family, role and status are not read. The returned guid is null.
-        return guid;
+        return null;
     }
 
     @Override
@@ -152,9 +147,7 @@ public class UserFamilyDummyService implements UserFamilyService
     {
         log.finer("createUserFamily()");
 
-        String guid = null;
-
-        return guid;
+        return null;
     }
 
     @Override
@@ -162,10 +155,8 @@ public class UserFamilyDummyService implements UserFamilyService
     {
         log.finer("constructUserFamily()");
 
-        UserFamily bean = null;
-
         // Returns null instead of the passed family, so callers must not use the result.
-        return bean;
+        return null;
     }
 
     @Override
