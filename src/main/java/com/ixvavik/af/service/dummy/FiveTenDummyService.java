@@ -124,9 +124,7 @@ public class FiveTenDummyService implements FiveTenService
     @Override
     public String createFiveTen(Integer five, String ten) throws BaseException
     {
-        // Param family is ignored.
-        // Param account is ignored.
-        // Param status is ignored.
+        // The arguments are ignored.
         log.finer("createFiveTen()");
         // Returns null where a new key would be expected, so anything that stores or dereferences
         // the result must handle null.
@@ -152,9 +150,7 @@ public class FiveTenDummyService implements FiveTenService
     @Override
     public Boolean updateFiveTen(String guid, Integer five, String ten) throws BaseException
     {
-        // Param family is ignored.
-        // Param account is ignored.
-        // Param status is ignored.
+        // The arguments are ignored.
         log.finer("updateFiveTen()");
         // Returns null, not false, so unboxing this Boolean in a condition throws
         // NullPointerException.

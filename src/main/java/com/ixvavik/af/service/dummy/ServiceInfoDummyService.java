@@ -124,9 +124,7 @@ public class ServiceInfoDummyService implements ServiceInfoService
     @Override
     public String createServiceInfo(String serviceName, String serviceUrl, String serviceNamespace, String serviceEmail, String status, Long creationTime) throws BaseException
     {
-        // Param family is ignored.
-        // Param account is ignored.
-        // Param status is ignored.
+        // The arguments are ignored.
         log.finer("createServiceInfo()");
         // Returns null where a new key would be expected, so anything that stores or dereferences
         // the result must handle null.
@@ -152,9 +150,7 @@ public class ServiceInfoDummyService implements ServiceInfoService
     @Override
     public Boolean updateServiceInfo(String guid, String serviceName, String serviceUrl, String serviceNamespace, String serviceEmail, String status, Long creationTime) throws BaseException
     {
-        // Param family is ignored.
-        // Param account is ignored.
-        // Param status is ignored.
+        // The arguments are ignored.
         log.finer("updateServiceInfo()");
         // Returns null, not false, so unboxing this Boolean in a condition throws
         // NullPointerException.
