@@ -173,6 +173,8 @@ public class AccountPasswordAppService extends AccountPasswordServiceImpl implem
         AccountPasswordBean bean = null;
         if(accountPassword instanceof AccountPasswordBean) {
             bean = (AccountPasswordBean) accountPassword;
+        } else if(accountPassword != null) {
+            bean = new AccountPasswordBean(accountPassword);
         }
 
         String aeryApp = bean.getAeryApp();
@@ -180,7 +182,7 @@ public class AccountPasswordAppService extends AccountPasswordServiceImpl implem
         }
 
         // A null or empty GUID counts as missing. The new value is written into the bean, which is
-        // the caller's own object, so the caller sees it too.
+        // the caller's own object (or wraps the caller's stub), so the caller sees it too.
         String guid = bean.getGuid();
         if(guid == null || guid.isEmpty()) {
             guid = GUID.generate();

@@ -178,6 +178,8 @@ public class AeryUserAppService extends AeryUserServiceImpl implements AeryUserS
         AeryUserBean bean = null;
         if(aeryUser instanceof AeryUserBean) {
             bean = (AeryUserBean) aeryUser;
+        } else if(aeryUser != null) {
+            bean = new AeryUserBean(aeryUser);
         }
 
         String aeryApp = bean.getAeryApp();
@@ -188,7 +190,7 @@ public class AeryUserAppService extends AeryUserServiceImpl implements AeryUserS
         }
 
         // A null or empty GUID counts as missing. The new value is written into the bean, which is
-        // the caller's own object.
+        // the caller's own object when a bean is given.
         String guid = bean.getGuid();
         if(guid == null || guid.isEmpty()) {
             guid = GUID.generate();

@@ -167,12 +167,14 @@ public class ExternalAccountAppService extends ExternalAccountServiceImpl implem
     }
 
 
-    // Casts to the bean type and assigns a new guid when none is set.
+    // Casts or converts to the bean type and assigns a new guid when none is set.
     private ExternalAccountBean validateExternalAccount(ExternalAccount externalAccount) throws BaseException
     {
         ExternalAccountBean bean = null;
         if(externalAccount instanceof ExternalAccountBean) {
             bean = (ExternalAccountBean) externalAccount;
+        } else if(externalAccount != null) {
+            bean = new ExternalAccountBean(externalAccount);
         }
 
         String provider = bean.getProvider();
@@ -186,7 +188,7 @@ public class ExternalAccountAppService extends ExternalAccountServiceImpl implem
             guid = GUID.generate();
             bean.setGuid(guid);
         }
-        // Returns the same object, now typed as the bean.
+        // Returns the given bean, or the one made from another implementation.
         return bean;
     }
 

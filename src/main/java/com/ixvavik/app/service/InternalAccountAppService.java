@@ -156,14 +156,16 @@ public class InternalAccountAppService extends InternalAccountServiceImpl implem
     }
 
 
-    // Casts to the bean type and assigns a new guid when none is set.
+    // Casts or converts to the bean type and assigns a new guid when none is set.
     private InternalAccountBean validateInternalAccount(InternalAccount internalAccount) throws BaseException
     {
-        // The input is expected to be an InternalAccountBean; the getters below are called on the
-        // cast result.
+        // Another implementation is made into an InternalAccountBean; the getters below are called
+        // on the bean.
         InternalAccountBean bean = null;
         if(internalAccount instanceof InternalAccountBean) {
             bean = (InternalAccountBean) internalAccount;
+        } else if(internalAccount != null) {
+            bean = new InternalAccountBean(internalAccount);
         }
 
         String aeryApp = bean.getAeryApp();

@@ -155,14 +155,16 @@ public class UserAccountAppService extends UserAccountServiceImpl implements Use
     }
 
 
-    // Casts to the bean type and assigns a new guid when none is set.
+    // Casts or converts to the bean type and assigns a new guid when none is set.
     private UserAccountBean validateUserAccount(UserAccount userAccount) throws BaseException
     {
-        // The argument must be a UserAccountBean; the getters below are called on the cast
-        // reference.
+        // Another implementation is made into a UserAccountBean; the getters below are called on
+        // the bean.
         UserAccountBean bean = null;
         if(userAccount instanceof UserAccountBean) {
             bean = (UserAccountBean) userAccount;
+        } else if(userAccount != null) {
+            bean = new UserAccountBean(userAccount);
         }
 
         String user = bean.getUser();

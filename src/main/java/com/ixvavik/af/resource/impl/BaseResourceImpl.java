@@ -5,6 +5,7 @@ import com.ixvavik.af.resource.registry.OAuthConsumerRegistry;
 import com.ixvavik.ws.core.StringCursor;
 import com.ixvavik.ws.exception.resource.BaseResourceException;
 import com.sun.jersey.api.core.HttpContext;
+import com.sun.jersey.oauth.server.NonceManager;
 import com.sun.jersey.oauth.server.OAuthServerRequest;
 import com.sun.jersey.oauth.signature.OAuthParameters;
 import com.sun.jersey.oauth.signature.OAuthSecrets;
@@ -26,6 +27,9 @@ public abstract class BaseResourceImpl
     private static final String CONFIG_DEFAULT_AUTH_METHOD = "TwoLegged";
 
     private static final Logger log = Logger.getLogger(BaseResourceImpl.class.getName());
+
+    // Nonces seen per consumer key in the last five minutes; older timestamps are refused.
+    private static final NonceManager nonces = new NonceManager(300000L, 100);
 
     @Context
     private HttpContext httpContext;
@@ -77,7 +81,8 @@ public abstract class BaseResourceImpl
     /**
      * Nothing is checked when auth is ignored, and a read passes when anonymous reads are allowed.
      * Otherwise the TwoLegged method verifies the request's OAuth 1.0 signature with the secret
-     * that OAuthConsumerRegistry holds for its consumer key. A failure answers 401.
+     * that OAuthConsumerRegistry holds for its consumer key, and refuses a timestamp older than
+     * five minutes or a nonce already used with it. A failure answers 401.
      */
     protected void checkAuth(boolean read) throws BaseResourceException
     {
@@ -90,7 +95,8 @@ public abstract class BaseResourceImpl
             params.readRequest(request);
             String consumerSecret = (params.getConsumerKey() == null) ? null : OAuthConsumerRegistry.getInstance().getConsumerSecret(params.getConsumerKey());
             try {
-                if(consumerSecret != null && OAuthSignature.verify(request, params, new OAuthSecrets().consumerSecret(consumerSecret))) {
+                if(consumerSecret != null && OAuthSignature.verify(request, params, new OAuthSecrets().consumerSecret(consumerSecret))
+                        && nonces.verify(params.getConsumerKey(), params.getTimestamp(), params.getNonce())) {
                     return;
                 }
             } catch (OAuthSignatureException e) {

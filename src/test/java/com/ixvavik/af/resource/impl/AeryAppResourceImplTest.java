@@ -114,12 +114,17 @@ public class AeryAppResourceImplTest
     }
 
     @Test
-    public void unsignedOrWronglySignedRequestsAreRefused()
+    public void unsignedWronglySignedOrReplayedRequestsAreRefused()
     {
         Client plain = Client.create();
         assertEquals(401, plain.resource(base + "aeryApps/all").get(ClientResponse.class).getStatus());
         assertEquals(401, signed("WRONG_SECRET", "aeryApps/all").get(ClientResponse.class).getStatus());
         assertEquals(200, signed("CONSUMER_SECRET_1", "aeryApps/all").get(ClientResponse.class).getStatus());
+        Client replaying = Client.create();
+        OAuthParameters once = new OAuthParameters().signatureMethod(HMAC_SHA1.NAME).version().consumerKey("CONSUMER_KEY_1").timestamp().nonce();
+        replaying.addFilter(new OAuthClientFilter(replaying.getProviders(), once, new OAuthSecrets().consumerSecret("CONSUMER_SECRET_1")));
+        assertEquals(200, replaying.resource(base + "aeryApps/all").get(ClientResponse.class).getStatus());
+        assertEquals(401, replaying.resource(base + "aeryApps/all").get(ClientResponse.class).getStatus());
 
         System.setProperty("aeryidapp.webservice.anonread", "true");
         assertEquals(200, plain.resource(base + "aeryApps/all").get(ClientResponse.class).getStatus());
