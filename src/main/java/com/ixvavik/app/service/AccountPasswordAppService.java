@@ -181,8 +181,8 @@ public class AccountPasswordAppService extends AccountPasswordServiceImpl implem
         if(aeryApp != null && aeryApp.isEmpty()) {
         }
 
-        // A null or empty GUID counts as missing. The new value is written into the bean, which is
-        // the caller's own object (or wraps the caller's stub), so the caller sees it too.
+        // A null or empty GUID counts as missing. The new value is written into the bean, so a
+        // caller that gave a bean or a stub sees it too.
         String guid = bean.getGuid();
         if(guid == null || guid.isEmpty()) {
             guid = GUID.generate();
